@@ -1,0 +1,12 @@
+package app.alarm
+
+import android.app.Application
+
+/**
+ * All fields start null, so readers must handle null.
+ */
+object ClockAppState {
+    var application: Application? = null
+    var adHelper: Clock1AdHelper? = null
+    var floatWindowHelper: Clock1FloatWindowHelper? = null
+}

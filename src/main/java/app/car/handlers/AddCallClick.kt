@@ -1,0 +1,42 @@
+package app.car.handlers
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import f.y.a.dialog.CallConfirmClickListener
+import f.y.a.dialog.CallDialog
+import com.galrozo.car.databinding.DialogCallBinding
+import com.galrozo.car.ui.CallListActivity
+
+/**
+ * Opens the add-entry dialog, and confirm hands off to AddCallListener.
+ */
+class AddCallClick(private val activity: CallListActivity) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        val callDialog = CallDialog(activity)
+        val listener = AddCallListener(null, activity, 0)
+        // Views and the dialog are built only while the CallDialog has none. The confirm text and
+        // listener are set on every show.
+        if (callDialog.dialog == null) {
+            callDialog.binding = DialogCallBinding.inflate(LayoutInflater.from(callDialog.context))
+            callDialog.dialog = Dialog(callDialog.context)
+            callDialog.dialog!!.setContentView(callDialog.binding!!.root)
+            callDialog.dialog!!.setCanceledOnTouchOutside(true)
+            callDialog.dialog!!.setCancelable(true)
+        }
+        callDialog.binding!!.confirmButton.text = "\u786e\u8ba4\u6dfb\u52a0"
+        callDialog.binding!!.confirmButton.setOnClickListener(CallConfirmClickListener(callDialog, listener))
+        callDialog.dialog!!.show()
+        // Sizing happens after show(), and a null window keeps the default size.
+        val window = callDialog.dialog!!.window
+        if (window != null) {
+            window.setBackgroundDrawable(null)
+            val attributes = window.attributes
+            // 宽度为屏幕宽度减去 60dp
+            attributes.width = callDialog.context.resources.displayMetrics.widthPixels -
+                    (callDialog.context.resources.displayMetrics.density * 60.0f + 0.5f).toInt()
+            // For example, 720 px wide at density 2.0 gives 720 − 120 = 600 px.
+            window.attributes = attributes
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.car.handlers
+
+import android.view.View
+import com.galrozo.car.R
+import com.galrozo.car.bean.OrderInfo
+import com.galrozo.car.ui.OrderDetailActivity
+import app.home.HomeConfig
+import app.common.AppUtils
+
+class CallDriverClickListener(
+    private val activity: OrderDetailActivity,
+    private val orderInfo: OrderInfo
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        AppUtils.showCallDialog(
+            "将使用该号码加密呼出",
+            activity,
+            R.drawable.takecar_ic_call_big,
+            HomeConfig.loginChecker?.phone(activity)?.let { phone ->
+                val mask = HomeConfig.loginChecker?.phone(activity)?.substring(3, 7) ?: ""
+                // replace swaps every match of the mask, not only the one at index 3.
+                phone.replace(mask, "****")
+            } ?: "",
+            "取消", "呼叫", false, null,
+            CallDriverAction(orderInfo, activity)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.car.handlers
+
+import app.events.EventHub
+import app.util.ToastUtils
+import com.galrozo.car.bean.CloseOrderEvent
+import com.galrozo.car.bean.ResponseDataCancelOrder
+import com.galrozo.car.ui.CancelActivity
+
+class CancelOrderResultHandler(val activity: CancelActivity, val orderNo: String?) : (ResponseDataCancelOrder?) -> Unit {
+    override fun invoke(result: ResponseDataCancelOrder?) {
+        // Loading is hidden on both paths before any toast or finish.
+        this.activity.showLoading(false)
+        // A null response counts as failure and keeps the screen open.
+        if (result != null) {
+            ToastUtils.showToast(this.activity, "已取消订单")
+            // The close event is only posted for a non-empty order number.
+            if (!this.orderNo.isNullOrEmpty()) {
+                EventHub.getDefault().post(CloseOrderEvent(this.orderNo))
+            }
+            this.activity.finish()
+        } else {
+            ToastUtils.showToast(this.activity, "取消失败,请重试")
+        }
+    }
+}

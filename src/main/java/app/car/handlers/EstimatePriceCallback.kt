@@ -1,0 +1,32 @@
+package app.car.handlers
+
+import app.common.util.ToastUtils
+import com.galrozo.car.bean.ResponseDataEstimatePrice
+import com.galrozo.car.databinding.TakecarActivityPayBinding
+import com.galrozo.car.ui.PayActivity
+import java.util.Locale
+
+// Estimate price response handler
+class EstimatePriceCallback(private val activity: PayActivity) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        val estimate = p1 as ResponseDataEstimatePrice?
+        activity.showLoading(false)
+        // Null is stored too, so a failed request drops any earlier estimate.
+        activity.estimatePrice = estimate
+        val b = activity.binding as TakecarActivityPayBinding
+        if (estimate == null) {
+            ToastUtils.show(activity, "服务出错,请重试")
+            b.tvPrice.setText("--")
+            b.btnPay.setEnabled(false)
+            b.btnPay.setText("确认并支付")
+        } else {
+            // Divided by 100: 1234 shows as ￥12.34; a null price shows ￥0.00.
+            val price = (estimate.estimatedPrice ?: 0) / 100.0
+            val formatted = String.format(Locale.CHINA, "%.2f", price)
+            b.tvPrice.setText("￥$formatted")
+            b.btnPay.setEnabled(true)
+            b.btnPay.setText("确认并支付 ￥$formatted")
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.car.handlers
+
+import android.content.Intent
+import android.view.View
+import app.base.kit.toast.ToastUtils
+import app.location.AddressListeners
+import app.location.LocationHistory
+import app.location.SearchHistoryManager
+import com.galrozo.car.ui.LocationEditActivity
+import com.galrozo.car.ui.LocationSelectActivity
+
+class HomeAddressClickListener(private val activity: LocationSelectActivity) : View.OnClickListener {
+    override fun onClick(p0: View) {
+        // Uses the first cached entry marked as home that has an address. It becomes the end
+        // address, is recorded in search history and is announced under the "homeEnd" key.
+        LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome } ?.address?.let {
+            activity.endAddress = it
+            SearchHistoryManager.addHistory(it)
+            AddressListeners.notifyChange(it, "homeEnd")
+        } ?: run {
+            // Without a home address, the user is prompted and the edit screen opens with the home
+            // entry.
+            ToastUtils.showToast(activity, "请先设置家的位置")
+            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome }!!
+            val editIntent = Intent(activity, LocationEditActivity::class.java)
+            editIntent.putExtra("locationItem", homeItem)
+            activity.startActivity(editIntent)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.car.handlers
+
+import android.view.View
+import app.location.CallUtils
+
+class HotlineDialClickListener() : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Dials the fixed hotline number using the clicked view's context.
+        CallUtils.call(v.context, "110")
+    }
+}

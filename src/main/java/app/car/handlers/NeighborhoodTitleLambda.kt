@@ -1,0 +1,18 @@
+package app.car.handlers
+
+import com.galrozo.car.databinding.ActivityNeighborhoodBinding
+import com.galrozo.car.ui.FujinFragment
+import com.galrozo.car.ui.NeighborhoodActivity
+import ext.text.util.StringUtils
+
+class NeighborhoodTitleLambda(
+    private val activity: NeighborhoodActivity,
+    private val fujinFragments: List<FujinFragment>,
+) : (String) -> Unit {
+    override fun invoke(title: String) {
+        (activity.viewDataBinding as ActivityNeighborhoodBinding).tvLocation.text = StringUtils.cut(title, 8)
+        (activity.viewDataBinding as ActivityNeighborhoodBinding).tvLocation.setOnClickListener(null)
+        // Every fragment reloads for the newly resolved location.
+        fujinFragments.forEach { it.refresh() }
+    }
+}

@@ -1,0 +1,11 @@
+package app.car.handlers
+
+import app.mvvm.base.binding.command.Action2
+import com.galrozo.car.ui.CarRecommendViewModel
+
+class RecommendCallback(private val viewModel: CarRecommendViewModel) : Action2 {
+    override fun call() {
+        // Every call sets the count to 5, whatever its previous value.
+        viewModel.selectedCount.value = 5
+    }
+}

@@ -1,0 +1,15 @@
+package app.car.handlers
+
+import app.location.SearchHistoryManager
+import com.galrozo.car.bean.AddressInfo
+import com.galrozo.car.databinding.CarLayoutSearchItemBinding
+import com.galrozo.car.utils.SimpleBindQuickAdapter
+
+/**
+ * No-argument callback that hands the current search-history items to the adapter through u.
+ */
+class SearchAdapterClearAction(private val adapter: SimpleBindQuickAdapter<AddressInfo, CarLayoutSearchItemBinding>) : () -> Unit {
+    override fun invoke() {
+        adapter.u(SearchHistoryManager.getHistory().items)
+    }
+}

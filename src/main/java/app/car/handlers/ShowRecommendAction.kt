@@ -1,0 +1,13 @@
+package app.car.handlers
+
+import app.mvvm.binding.command.BindingAction
+import com.galrozo.car.ui.CarRecommendViewModel
+
+/**
+ * Sets stepCount to 1, which moves the recommend screen to the next step.
+ */
+class ShowRecommendAction(private val viewModel: CarRecommendViewModel) : BindingAction {
+    override fun call() {
+        viewModel.stepCount.value = 1
+    }
+}

@@ -1,0 +1,19 @@
+package app.car.handlers
+
+import app.binding.command.Action2
+import com.galrozo.car.ui.CarRecommendViewModel
+
+/**
+ * 状态展示操作 — 与CarRecommendViewModel相关
+ */
+class ShowStatusThreeAction(private val viewModel: CarRecommendViewModel) : Action2 {
+
+    override fun call() {
+        // Sets the step to 3 whatever the current step is.
+        viewModel.stepCount.value = STATUS_THREE
+    }
+
+    companion object {
+        private const val STATUS_THREE = 3
+    }
+}

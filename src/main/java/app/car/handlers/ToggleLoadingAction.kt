@@ -1,0 +1,15 @@
+package app.car.handlers
+
+import app.binding.command.Action2
+import com.galrozo.car.ui.CarRecommendViewModel
+
+/**
+ * 切换luxurySelected — 与CarRecommendViewModel相关
+ */
+class ToggleLoadingAction(private val viewModel: CarRecommendViewModel) : Action2 {
+
+    override fun call() {
+        // Throws if luxurySelected has no value yet.
+        viewModel.luxurySelected.value = viewModel.luxurySelected.value!!.not()
+    }
+}

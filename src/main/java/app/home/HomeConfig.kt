@@ -1,0 +1,41 @@
+package app.home
+
+import android.app.Application
+
+object HomeConfig {
+    var application: Application? = null
+    /**
+     * Defaults to a no-op, so callers can invoke it without a null check.
+     */
+    var onResult: (Boolean) -> Unit = BooleanIgnoringCallback
+    /**
+     * When null, location changes always report not logged in, and TextInputHandler yields "".
+     */
+    var loginChecker: LoginChecker? = null
+    var serviceCallback: ServiceCallback? = null
+    var notOpenMessage = "当前城市未开通服务"
+    var keyString = "YOUR_API_KEY"
+
+    // Touches the no-op callback objects so they are initialized together with this object.
+    init {
+        EmptyTask
+        EmptyAction
+        IntIgnoringCallback
+    }
+
+    object BooleanIgnoringCallback : (Boolean) -> Unit {
+        override fun invoke(value: Boolean) {}
+    }
+
+    object EmptyTask : () -> Unit {
+        override fun invoke() {}
+    }
+
+    object IntIgnoringCallback : (Int) -> Unit {
+        override fun invoke(value: Int) {}
+    }
+
+    object EmptyAction : () -> Unit {
+        override fun invoke() {}
+    }
+}

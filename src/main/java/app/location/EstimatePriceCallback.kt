@@ -1,0 +1,21 @@
+package app.location
+
+import com.ride.core.network.callback.ResponseCallback
+import com.galrozo.car.bean.ResponseDataEstimatePrice
+
+class EstimatePriceCallback(private val callback: (ResponseDataEstimatePrice?) -> Unit) :
+    ResponseCallback {
+    /**
+     * Any error reaches the callback as null, and its details are dropped.
+     */
+    override fun onError(code: String?, message: String?, resp: String?) {
+        callback.invoke(null)
+    }
+
+    override fun onSuccess(result: Any?) {
+        // A success result of any other type invokes nothing, so the callback never runs.
+        if (result is ResponseDataEstimatePrice) {
+            callback.invoke(result)
+        }
+    }
+}

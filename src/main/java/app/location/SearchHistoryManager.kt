@@ -1,0 +1,32 @@
+package app.location
+
+import com.toolkit.base.utils.ToastUtils
+import com.galrozo.car.bean.AddressInfo
+
+object SearchHistoryManager {
+    /**
+     * Built on first access: it reuses the cached list, or loads it from preferences and caches
+     * it.
+     */
+    private val historyList by lazy {
+        var list = SearchHistoryStore.cache["searchHistoryList"] as? PersistentList<AddressInfo>
+        if (list == null) {
+            list = PersistentList("searchHistoryList")
+            // Throws if ToastUtils.appContext is still null when history is first used.
+            list.load(ToastUtils.appContext ?: throw IllegalStateException("Not yet initialized"), AddressListTypeProvider)
+            SearchHistoryStore.cache["searchHistoryList"] = list
+        }
+        list
+    }
+
+    /**
+     * Each add both saves and notifies twice, once for the removal and once for the insert.
+     */
+    fun addHistory(item: AddressInfo) {
+        // Move the item to the front of the history.
+        historyList.removeItems(item)
+        historyList.insertItems(0, item, notify = true)
+    }
+
+    fun getHistory(): PersistentList<AddressInfo> = historyList
+}

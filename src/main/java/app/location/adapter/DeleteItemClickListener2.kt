@@ -1,0 +1,24 @@
+package app.location.adapter
+
+import android.view.View
+import app.common.util.toast.ToastUtils
+import app.core.base.ui.widget.dialog.ext.showConfirmDialog
+import app.location.LocationHistory
+import com.galrozo.car.bean.LocationItem
+
+/**
+ * 删除点击事件
+ */
+internal class DeleteItemClickListener2(val item: LocationItem) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Only user-defined entries can be deleted, and the cache removal runs solely inside the
+        // confirm callback.
+        if (item.type == "用户") {
+            showConfirmDialog("确定删除？删除后不可恢复", v.context, yesFun = {
+                LocationHistory.locationCache?.removeItems(item)
+                ToastUtils.showToast(v.context, "已删除")
+            })
+        }
+    }
+
+}

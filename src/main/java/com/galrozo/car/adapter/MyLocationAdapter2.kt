@@ -1,0 +1,20 @@
+package com.galrozo.car.adapter
+
+import com.galrozo.car.R
+import com.galrozo.car.bean.LocationItem
+import com.galrozo.car.databinding.TakecarAdapterHomeLoc2Binding
+import com.galrozo.car.utils.SimpleBindQuickAdapter
+
+internal class MyLocationAdapter2 constructor(
+    var showFavorites: Boolean = false,
+    onItemClick: (LocationItem) -> Unit
+) : SimpleBindQuickAdapter<LocationItem, TakecarAdapterHomeLoc2Binding>(
+    R.layout.takecar_adapter_home_loc2, BindLocationItemAction.instance
+) {
+
+    /**
+     * showFavorites defaults to false, so callers only need to supply the click callback.
+     */
+    var itemClickListener: (LocationItem) -> Unit = onItemClick
+
+}

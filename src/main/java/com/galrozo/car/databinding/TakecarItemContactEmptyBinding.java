@@ -1,0 +1,22 @@
+package com.galrozo.car.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Empty-state row. Only the root layout is kept; the add button view is accepted but not stored.
+ */
+public abstract class TakecarItemContactEmptyBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout emptyLayout;
+
+    public TakecarItemContactEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView btnEmptyAdd, LinearLayout emptyLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyLayout = emptyLayout;
+    }
+}

@@ -1,0 +1,95 @@
+package com.galrozo.car.ui
+
+import android.annotation.SuppressLint
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.car.R
+import com.galrozo.car.bean.AppointmentTimeData
+import com.galrozo.car.databinding.TakecarActivityReserveTimeEditBinding
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The three labels are day offsets from today: their index is added to the current date on
+ * confirm.
+ */
+class ReserveTimeEditActivity : MvvmActivity<TakecarActivityReserveTimeEditBinding, BaseViewModel>() {
+    val dayLabels = listOf("今天", "明天", "后天")
+
+    override fun getLayoutId(): Int = R.layout.takecar_activity_reserve_time_edit
+
+    override fun getViewModelId(): Int = 2
+
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+    override fun initView() {
+        // With no usable "timeData" extra, the screen opens on today at the current hour and
+        // minute.
+        val timeData = intent.getSerializableExtra("timeData") as? AppointmentTimeData
+                ?: AppointmentTimeData(
+                        dayLabels[0],
+                        SimpleDateFormat("HH", Locale.CHINA).format(Date()).toInt(),
+                        SimpleDateFormat("mm", Locale.CHINA).format(Date()).toInt(),
+                        System.currentTimeMillis()
+                )
+
+        binding.myTabs.setTabs(dayLabels, R.layout.takecar_adapter_tab_time, R.id.tvName)
+        binding.myTabs.setCurPosChange { refreshSelectedTime() }
+
+        // A type not in dayLabels leaves the tab bar on its default selection.
+        dayLabels.indexOf(timeData.type).takeIf { it != -1 }?.let {
+            binding.myTabs.select(it)
+        }
+        binding.hourPicker.value = timeData.hour
+        binding.minutePicker.value = timeData.minute
+        // Listeners are attached below, so the label for the initial values is set here once.
+        refreshSelectedTime()
+
+        binding.hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
+            refreshSelectedTime()
+        }
+        binding.minutePicker.setOnValueChangedListener { picker, oldVal, newVal ->
+            refreshSelectedTime()
+        }
+
+        binding.btnConfirm.setOnClickListener {
+            val pickerHour = binding.hourPicker.value
+            val pickerMinute = binding.minutePicker.value
+            // The selected tab is the day offset from today
+            val targetDay = Calendar.getInstance()
+            // Calendar.add rolls over month and year, e.g. index 2 on Jan 30 gives Feb 1. Seconds
+            // and milliseconds keep the current time's values.
+            targetDay.add(Calendar.DATE, binding.myTabs.curSelectPos)
+            targetDay.set(Calendar.HOUR_OF_DAY, pickerHour)
+            targetDay.set(Calendar.MINUTE, pickerMinute)
+            onTimeSelected(
+                AppointmentTimeData(
+                    dayLabels[binding.myTabs.curSelectPos],
+                    pickerHour,
+                    pickerMinute,
+                    targetDay.timeInMillis
+                )
+            )
+            finish()
+        }
+    }
+
+    @SuppressLint("SetTextI18n", "DefaultLocale")
+    fun refreshSelectedTime() {
+        // %02d pads to two digits, so hour 9 and minute 5 show as 09:05.
+        binding.tvSelected.text = "已选:${dayLabels[binding.myTabs.curSelectPos]}${"%02d".format(binding.hourPicker.value)}:${"%02d".format(binding.minutePicker.value)}出发"
+    }
+
+    override fun initData() {
+    }
+
+    companion object {
+        /**
+         * Shared across instances; the caller sets it before starting this screen. The default
+         * does nothing on confirm.
+         */
+        var onTimeSelected: (AppointmentTimeData) -> Unit = {}
+    }
+}

@@ -1,0 +1,46 @@
+package com.galrozo.car.ui
+
+import com.common.utils.ext.widget.recycler.list.setupLayoutManager
+import com.common.utils.view.inflate
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.car.R
+import com.galrozo.car.adapter.SearchAddressAdapter
+import com.galrozo.car.databinding.TakecarActivityStartAddressEditBinding
+import app.location.AddressListeners
+
+class StartAddressEditActivity : MvvmActivity<TakecarActivityStartAddressEditBinding, BaseViewModel>() {
+    /**
+     * Used when the "changeKey" extra is missing.
+     */
+    var changeKey = AddressListeners.homeStart
+    var searchAdapter: SearchAddressAdapter? = null
+
+    override fun getLayoutId(): Int = R.layout.takecar_activity_start_address_edit
+
+    override fun getViewModelId(): Int = 2
+
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        changeKey = intent.getStringExtra("changeKey") ?: AddressListeners.homeStart
+
+        binding.btnBack.setOnClickListener(StartAddressBackClick(this))
+        // A picked result is passed with changeKey to AddressListeners.changeStart, and then the
+        // screen closes.
+        searchAdapter = SearchAddressAdapter { infoData ->
+            AddressListeners.changeStart(infoData, changeKey)
+            finish()
+        }
+
+        binding.searchList.setupLayoutManager()
+        binding.searchList.adapter = searchAdapter
+
+        // Shown whenever the adapter holds no search results.
+        searchAdapter?.setEmptyView(R.layout.takecar_layout_empty_search.inflate(this))
+        binding.btnSearch.setOnClickListener(StartAddressSearchWatcher(this))
+    }
+}

@@ -1,0 +1,13 @@
+package f.y.a.dialog
+
+import android.graphics.Color
+
+/**
+ * Title defaults to dark grey, content to black, unless given explicitly.
+ */
+class DialogTextConfig(
+    var title: String,
+    var content: String,
+    var titleColor: Int = Color.parseColor("#333333"),
+    var contentColor: Int = Color.parseColor("#000000")
+)

@@ -1,0 +1,10 @@
+package rescue.phone.listeners
+
+import android.view.View
+import com.galrozo.helpphone1sdk.RescuePhoneFragment
+
+class CancelSheetListener(val fragment: RescuePhoneFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.hideSheets()
+    }
+}
