@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper DataBindingUtil loads: it joins the mappers of every module that has
+ * binding layouts. Each module's mapper brings its own dependencies (collectDependencies).
+ */
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}
