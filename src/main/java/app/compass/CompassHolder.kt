@@ -1,5 +1,7 @@
 package app.compass
 
+import android.content.Context
+
 /**
  * Process-wide holder whose listener stays null until a caller assigns it.
  */
@@ -10,5 +12,7 @@ object CompassHolder {
     @JvmField
     var listener: Listener? = null
 
-    interface Listener
+    interface Listener {
+        fun onResult(act: Context, id: Int, arg: String)
+    }
 }
