@@ -1,6 +1,6 @@
 package app.location
 
-import app.home.network.callback.ResponseCallback
+import app.feature.home.api.callback.ResponseCallback
 import com.google.gson.reflect.TypeToken
 import com.galrozo.car.bean.ResponseDataAllCities
 

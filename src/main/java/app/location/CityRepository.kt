@@ -1,7 +1,7 @@
 package app.location
 
 import app.common.net.AppUtils
-import app.home.network.ApiClient
+import app.feature.home.api.ApiClient
 import com.galrozo.car.bean.ResponseDataAllCities
 
 // 单例仓库：缓存城市列表，提供加载与查询
@@ -37,7 +37,7 @@ object CityRepository {
             cb?.invoke(cachedCities)
             return
         }
-        val repository = ApiClient.getInstance()
+        val repository = ApiClient.getApi()
         AppUtils.request(repository.getAllCities(), CityListCallback(cb), String::class.java)
     }
 

@@ -1,6 +1,6 @@
 package app.location
 
-import com.ride.core.network.callback.ResponseCallback
+import app.feature.home.api.callback.ResponseCallback
 import com.galrozo.car.bean.ResponseDataQueryDriverLocation
 
 class DriverLocationCallback(private val callback: (ResponseDataQueryDriverLocation?) -> Unit) : ResponseCallback {

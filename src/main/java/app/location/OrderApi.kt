@@ -1,6 +1,6 @@
 package app.location
 
-import app.common.base.core.ext.tools.util.enqueueRequest
+import app.common.net.AppUtils
 import app.feature.home.api.ApiClient
 import app.feature.home.api.callback.ResponseCallback
 import com.galrozo.car.bean.CancelInfo
@@ -45,6 +45,6 @@ object OrderApi {
                 callback.invoke(null)
             }
         }
-        ApiClient.getApi().getOrderInfo(orderNo).enqueueRequest(responseCallback, OrderInfo::class.java)
+        AppUtils.request(ApiClient.getApi().getOrderInfo(orderNo), responseCallback, OrderInfo::class.java)
     }
 }

@@ -1,0 +1,3 @@
+package com.galrozo.car.bean
+
+class PayOrderBean(var orderString: String? = null)

@@ -1,0 +1,3 @@
+package com.galrozo.car.bean
+
+class ResponseDataCancelOrder

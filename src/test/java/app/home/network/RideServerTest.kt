@@ -1,0 +1,137 @@
+package app.home.network
+
+import android.os.Looper
+import app.common.net.AppUtils
+import app.feature.home.api.ApiClient
+import app.feature.home.api.callback.ResponseCallback
+import app.location.CancelOrderCallback
+import app.location.CityRepository
+import app.location.CreateOrderCallback
+import app.location.DriverLocationCallback
+import app.location.EstimatePriceCallback
+import app.location.GsonHolder
+import app.location.OrderApi
+import com.galrozo.car.bean.OrderInfo
+import com.galrozo.car.bean.PayOrderBean
+import com.galrozo.car.bean.ResponseDataCancelOrder
+import com.galrozo.car.bean.ResponseDataCreate
+import com.galrozo.car.bean.ResponseDataEstimatePrice
+import com.galrozo.car.bean.ResponseDataQueryDriverLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ride.server.RideServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RideServerTest {
+    private lateinit var server: RideServer
+    private val step = 30_000L
+
+    @Before
+    fun startServer() {
+        server = RideServer.start(0)
+        System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs a call and idles the main looper until its callback has answered there. */
+    private fun <T> await(call: ((T?) -> Unit) -> Unit): T? {
+        val answers = mutableListOf<T?>()
+        call {
+            assertTrue(Looper.myLooper() == Looper.getMainLooper())
+            answers += it
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (answers.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(1, answers.size)
+        return answers[0]
+    }
+
+    private fun trip(toLat: String) = hashMapOf<String, Any?>(
+        "carType" to "3", "cityCode" to "110000", "userUuid" to "u1", "startName" to "天安门", "endName" to "西站",
+        "fromLatitude" to "39.9087", "fromLongitude" to "116.3975", "toLatitude" to toLat, "toLongitude" to "116.3975"
+    )
+
+    private fun create(toLat: String) = await<ResponseDataCreate> {
+        AppUtils.request(ApiClient.getApi().createOrder(AppUtils.toRequestBody(trip(toLat))), CreateOrderCallback(it), ResponseDataCreate::class.java)
+    }!!.orderNo!!
+
+    private fun info(orderNo: String) = await<OrderInfo> { OrderApi.loadOrderInfo(orderNo, it) }!!
+
+    private fun estimate(cityCode: String, toLat: String) = await<ResponseDataEstimatePrice> {
+        val body = hashMapOf<String, Any?>("car_type" to "3", "city_code" to cityCode, "from_latitude" to "39.9087",
+            "from_longitude" to "116.3975", "to_latitude" to toLat, "to_longitude" to "116.3975", "order_type" to "1")
+        AppUtils.request(ApiClient.getApi().estimatePrice(AppUtils.toRequestBody(body)), EstimatePriceCallback(it), ResponseDataEstimatePrice::class.java)
+    }
+
+    @Test
+    fun loadCitiesFetchesTheOpenCities() {
+        CityRepository.cachedCities = null
+        val cities = await { CityRepository.loadCities(cb = it) }!!
+        assertTrue(cities === CityRepository.cachedCities)
+        assertEquals("110000", await { CityRepository.findCityByName("北京", it) }!!.cityCode)
+        assertTrue(cities.first { it.cityCode == "330100" }.carTypeList == listOf("2", "3"))
+    }
+
+    @Test
+    fun estimateGrowsWithDistanceAndIsRefusedOutsideOpenCities() {
+        assertTrue(estimate("110000", "40.0")!!.estimatedPrice!! > estimate("110000", "39.95")!!.estimatedPrice!!)
+        assertNull(estimate("999999", "40.0"))
+    }
+
+    @Test
+    fun orderIsAcceptedPaidCancelledAndListed() {
+        val orderNo = create("40.0")
+        assertEquals("1", info(orderNo).orderStatus)
+        server.advance(step + step / 2)
+        val accepted = info(orderNo)
+        assertEquals("3", accepted.orderStatus)
+        assertEquals("张师傅", accepted.driverName)
+        // the nearest driver, 1.2 km away, is half-way: 0.6 km at 0.5 km a minute
+        assertEquals("2", await<ResponseDataQueryDriverLocation> {
+            AppUtils.request(ApiClient.getApi().queryDriverLocation(orderNo), DriverLocationCallback(it), ResponseDataQueryDriverLocation::class.java)
+        }!!.travelMinute)
+        val pay = await<PayOrderBean> { cb ->
+            val body = AppUtils.toRequestBody(hashMapOf("carOrderNo" to orderNo))
+            AppUtils.request(ApiClient.getApi().preOrder(body), object : ResponseCallback {
+                override fun onSuccess(result: Any?) = cb(result as PayOrderBean)
+                override fun onError(code: String?, message: String?, detail: String) = cb(null)
+            }, PayOrderBean::class.java)
+        }!!
+        assertTrue(pay.orderString!!.contains(orderNo))
+        val cancel = hashMapOf<String, Any?>("order_id" to orderNo, "cancel_code" to "1", "cancel_reason" to "行程有变化")
+        val cancelled = await<ResponseDataCancelOrder> {
+            AppUtils.request(ApiClient.getApi().cancelOrder(AppUtils.toRequestBody(cancel)), CancelOrderCallback(it), ResponseDataCancelOrder::class.java)
+        }
+        assertTrue(cancelled != null && info(orderNo).isCancel && info(orderNo).cancelReason == "行程有变化")
+        // a cancelled order cannot be cancelled again
+        assertNull(await<ResponseDataCancelOrder> {
+            AppUtils.request(ApiClient.getApi().cancelOrder(AppUtils.toRequestBody(cancel)), CancelOrderCallback(it), ResponseDataCancelOrder::class.java)
+        })
+
+        val finished = create("39.95")
+        server.advance(3 * step)
+        val listJson = await<String> { cb ->
+            AppUtils.request(ApiClient.getApi().getOrderList(AppUtils.toRequestBody(hashMapOf("userUuid" to "u1"))), object : ResponseCallback {
+                override fun onSuccess(result: Any?) = cb(result as String)
+                override fun onError(code: String?, message: String?, detail: String) = cb(null)
+            }, String::class.java)
+        }
+        val list = GsonHolder.gson.fromJson(listJson, Array<OrderInfo>::class.java)
+        assertEquals(listOf(finished, orderNo), list.map { it.ccOrderNo })
+        assertTrue(list[0].isFinish() && list[1].isCancel() && !list[0].arrivedTime.isNullOrEmpty())
+    }
+}
