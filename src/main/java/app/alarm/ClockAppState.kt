@@ -7,6 +7,6 @@ import android.app.Application
  */
 object ClockAppState {
     var application: Application? = null
-    var adHelper: Clock1AdHelper? = null
-    var floatWindowHelper: Clock1FloatWindowHelper? = null
+    var adHelper: AdHelper? = null
+    var floatWindowHelper: AnalyticsSink? = null
 }

@@ -1,6 +1,16 @@
 package app.home
 
+import android.content.Context
+
 /**
- * Marker type with no members. Callers cast it to MyApplication.CarLoginService.
+ * The account the home and rescue parts ask about; MyApplication implements it on the account SDK.
  */
-interface LoginChecker
+interface LoginChecker {
+    fun isLoggedIn(ctx: Context): Boolean
+
+    fun openLogin(ctx: Context)
+
+    fun getPhoneNo(ctx: Context): String?
+
+    fun getUserUuid(ctx: Context): String?
+}

@@ -1,6 +1,13 @@
 package app.home
 
+import android.content.Context
+import android.widget.FrameLayout
+
 /**
- * Marker type with no members. ErrorReporter requires it to be a MyApplication.ErrorHandler.
+ * The home part's ads; MyApplication implements it on the ad SDK.
  */
-interface ServiceCallback
+interface ServiceCallback {
+    fun showBanner(ctx: Context?, adParent: FrameLayout?, id: Int, act: String?)
+
+    fun showInterstitial(ctx: Context?, id: Int, act: String?)
+}

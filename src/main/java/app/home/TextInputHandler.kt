@@ -5,8 +5,8 @@ import app.device.util.DeviceUtil
 import rescue.phone.listeners.ContextTextProvider
 
 class TextInputHandler(private val loginChecker: LoginChecker?) : ContextTextProvider {
-    override fun resolveText(context: Context): String {
+    override fun resolveText(context: Context?): String? {
         // Empty when no loginChecker is set or no device id is available.
-        return if (loginChecker != null) DeviceUtil.getDeviceId(context) ?: "" else ""
+        return if (loginChecker != null && context != null) DeviceUtil.getDeviceId(context) ?: "" else ""
     }
 }

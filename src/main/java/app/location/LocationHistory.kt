@@ -1,8 +1,7 @@
 package app.location
 
-import app.base.util.ToastUtils
+import app.toast.ToastUtils
 import app.home.HomeConfig
-import com.taltevex.gdpccx.MyApplication
 import com.galrozo.car.bean.LocationItem
 
 /** 访问历史*/
@@ -19,7 +18,7 @@ object LocationHistory {
      */
     fun getUserKey(): String {
         val provider = HomeConfig.loginChecker ?: return ""
-        return (provider as MyApplication.CarLoginService).getUserId(HomeConfig.application!!) ?: ""
+        return provider.getUserUuid(HomeConfig.application!!) ?: ""
     }
 
     fun getLocationList(): PersistentList<LocationItem> {
@@ -36,8 +35,8 @@ object LocationHistory {
                 existing as PersistentList<LocationItem>
             } else {
                 val created = PersistentList<LocationItem>(cacheKey)
-                // ToastUtils.context must be set before the first load.
-                val context = ToastUtils.context ?: throw IllegalStateException("Not yet initialized")
+                // ToastUtils.application must be set before the first load.
+                val context = ToastUtils.application ?: throw IllegalStateException("Not yet initialized")
                 created.load(context, LocationItemTypeFactory)
                 defaultInitializer?.invoke(created)
                 SearchHistoryStore.cache[cacheKey] = created
@@ -52,25 +51,25 @@ object LocationHistory {
         // Does nothing until getLocationList has set locationCache.
         val list = locationCache ?: return
         (listOf(item) as List<LocationItem>).let { arr ->
-            val first = arr.firstOrNull() as? SpDataItem
-            // SpDataItem entries with the same id are updated in place and change listeners are
+            val first = arr.firstOrNull() as? RecordItem
+            // RecordItem entries with the same id are updated in place and change listeners are
             // told. An item with no matching id is not added.
             if (first != null) {
                 (0 until arr.size).forEach { i ->
                     val current = arr[i]
-                    val existing = list.items.firstOrNull { (it as? SpDataItem)?.id == (current as? SpDataItem)?.id }
+                    val existing = list.items.firstOrNull { (it as? RecordItem)?.id == (current as? RecordItem)?.id }
                     if (existing != null) {
-                        (existing as? SpDataItem)?.setNew(current as SpDataItem)
+                        (existing as? RecordItem)?.setNew(current as RecordItem)
                         list.changeListeners.forEach { l -> l(existing) }
                     }
                 }
             } else {
-                // 非 SpDataItem：移除已存在的并重新追加
+                // 非 RecordItem：移除已存在的并重新追加
                 list.items.removeAll(arr)
                 list.items.addAll(arr as MutableList<LocationItem>)
             }
             // Both branches notify listeners and then persist.
-            list.notifyListeners(immediate = true)
+            list.notifyListeners(notify = true)
             list.save()
         }
     }

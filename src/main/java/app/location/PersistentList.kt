@@ -2,7 +2,7 @@ package app.location
 
 import android.content.Context
 import com.google.gson.Gson
-import com.storage.prefs.utils.SharedPrefsUtil
+import app.prefs.SharedPrefsUtil
 import java.lang.ref.SoftReference
 import java.lang.reflect.Type
 
@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 open class PersistentList<T : Any>(private val key: String) {
     open var items: MutableList<T> = mutableListOf()
     private val listeners = ArrayList<() -> Unit>()
-    private val changeListeners = ArrayList<(T) -> Unit>()
+    val changeListeners = ArrayList<(T) -> Unit>()
     /**
      * A soft reference: save() does nothing before load() or after the context is collected.
      */
@@ -20,7 +20,7 @@ open class PersistentList<T : Any>(private val key: String) {
 
     fun load(context: Context, getT: () -> Type) {
         contextRef = SoftReference(context)
-        val dataStr = SharedPrefsUtil.get(context, key, "") as String
+        val dataStr = SharedPrefsUtil.read(context, key, "") as String
         // With nothing stored, items stays as the empty list.
         if (dataStr.isNotEmpty()) {
             items = Gson().fromJson(dataStr, getT())
@@ -29,7 +29,7 @@ open class PersistentList<T : Any>(private val key: String) {
 
     fun save() {
         val context = contextRef?.get() ?: return
-        val itemsString: Any = GsonProvider.gson.toJson(items)
+        val itemsString: Any = GsonHolder.gson.toJson(items)
         val editor = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE).edit()
         // Stored with the editor method matching the value's type.
         when (itemsString) {

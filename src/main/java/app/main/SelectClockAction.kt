@@ -1,9 +1,9 @@
 package app.main
 
-import base.binding.Action2
+import app.mvvm.base.binding.command.Action
 import com.taltevex.gdpccx.ui.MainViewModel
 
-class SelectClockAction(private val viewModel: MainViewModel) : Action2 {
+class SelectClockAction(private val viewModel: MainViewModel) : Action {
     /**
      * Index 2 matches the clock fragment case in TabChangeObserver.
      */

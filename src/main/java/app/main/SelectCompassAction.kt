@@ -1,9 +1,9 @@
 package app.main
 
-import base.binding.Action2
+import app.mvvm.base.binding.command.Action
 import com.taltevex.gdpccx.ui.MainViewModel
 
-class SelectCompassAction(private val vm: MainViewModel) : Action2 {
+class SelectCompassAction(private val vm: MainViewModel) : Action {
     /**
      * Index 1 matches the compass fragment case in TabChangeObserver.
      */

@@ -1,9 +1,9 @@
 package app.main
 
-import base.binding.Action2
+import app.mvvm.base.binding.command.Action
 import com.taltevex.gdpccx.ui.MainViewModel
 
-class SelectHomeAction(private val viewModel: MainViewModel) : Action2 {
+class SelectHomeAction(private val viewModel: MainViewModel) : Action {
     /**
      * Index 0 matches the home fragment case in TabChangeObserver.
      */

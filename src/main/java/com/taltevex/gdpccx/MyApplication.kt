@@ -22,7 +22,7 @@ import com.hhjz.adlib.vip.bean.UserInfo
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 
-import app.ads.DeviceUtil
+import app.device.util.DeviceUtil
 import app.ads.InterstitialThrottle
 import app.ads.ServiceUrls
 import app.alarm.AdHelper
@@ -30,14 +30,14 @@ import app.alarm.AnalyticsSink
 import app.alarm.ClockAppState
 import app.alarm.model.TimerItem
 import app.alarm.storage.AlarmListType
-import app.alarm.storage.ClockStore
+import app.alarm.store.ClockStore
 import app.alarm.storage.TimerListType
 import app.alarm.storage.TimerStore
 import app.compass.CompassHolder
 import app.home.ErrorReporter
 import app.home.HomeConfig
 import app.home.LoginChecker
-import app.home.PhoneInfoProvider
+import app.home.TextInputHandler
 import app.home.ResetAction
 import app.home.ServiceCallback
 import app.location.CityRepository
@@ -54,6 +54,9 @@ class MyApplication : BaseAdApp() {
 
         @JvmField
         var appTag: String? = null
+
+        @JvmField
+        var oaid: String? = null
     }
 
     override fun getFlavor(): String {
@@ -228,7 +231,7 @@ class MyApplication : BaseAdApp() {
             ClockStore.alarms = Gson().fromJson(alarmJson, AlarmListType().type)
         }
         // Computed after the alarms are loaded, so the state reflects the saved list.
-        ClockStore.state = ClockStore.computeState()
+        ClockStore.nextAlarm = ClockStore.loadAlarm()
 
         // The saved timer list is keyed by the device id
         val timerContext: Context = ClockAppState.application!!
@@ -294,7 +297,7 @@ class MyApplication : BaseAdApp() {
         CityRepository.loadCities()
         TencentMapInitializer.setAgreePrivacy(true)
         // The rescue listeners share the same login checker and ad callback as the home module.
-        RescueCallbackHolder.provider = PhoneInfoProvider(loginChecker)
+        RescueCallbackHolder.provider = TextInputHandler(loginChecker)
         RescueCallbackHolder.callback = ErrorReporter(serviceCallback)
     }
 

@@ -1,6 +1,6 @@
 package com.galrozo.car.bean
 
-import f.g.a.a.a.m.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 class FujinItem(
@@ -9,7 +9,7 @@ class FujinItem(
     var latitude: Double = 0.0,
     var longitude: Double = 0.0,
     val distance: String? = null
-) : Serializable, a {
+) : Serializable, MultiItemEntity {
 
     /**
      * Always reports item type 0, the same value LocationItem returns.

@@ -1,14 +1,14 @@
 package com.galrozo.car.bean
 
 import app.location.RecordItem
-import f.g.a.a.a.m.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 class LocationItem(
     var name: String,
     var type: String = "用户",
     var address: AddressInfo? = null
-) : RecordItem(), Serializable, a {
+) : RecordItem(), Serializable, MultiItemEntity {
 
     override val itemType: Int
         get() = 0

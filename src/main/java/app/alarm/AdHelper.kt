@@ -1,0 +1,8 @@
+package app.alarm
+
+import android.content.Context
+
+/** Gives the clock part the device id its saved lists are keyed by. */
+interface AdHelper {
+    fun getId(ctx: Context): String?
+}
