@@ -9,15 +9,15 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import com.galrozo.helpphone1sdk.databinding.Helpphone1ActivityRescuePhoneBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1DialogContactDeleteBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1ItemContactBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1ItemContactEmptyBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1ItemRelationAvatarBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1ItemRelationRowBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1ItemRescuePhoneBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1LayoutRescueListBinding
-import com.galrozo.helpphone1sdk.databinding.Helpphone1SheetContactEditBinding
+import com.galrozo.car.databinding.TakecarActivityRescuePhoneBinding
+import com.galrozo.car.databinding.TakecarDialogContactDeleteBinding
+import com.galrozo.car.databinding.TakecarItemContactBinding
+import com.galrozo.car.databinding.TakecarItemContactEmptyBinding
+import com.galrozo.car.databinding.TakecarItemRelationAvatarBinding
+import com.galrozo.car.databinding.TakecarItemRelationRowBinding
+import com.galrozo.car.databinding.TakecarItemRescuePhoneBinding
+import com.galrozo.car.databinding.TakecarLayoutRescueListBinding
+import com.galrozo.car.databinding.TakecarSheetContactEditBinding
 import rescue.phone.listeners.CancelSheetListener
 import rescue.phone.listeners.CloseActivityListener
 import rescue.phone.listeners.ContactDeleteConfirmListener
@@ -32,10 +32,10 @@ import rescue.phone.listeners.RelationSelectListener
 import rescue.phone.listeners.RemoveSelectedContactListener
 import rescue.phone.listeners.RescueCallbackHolder
 import rescue.phone.listeners.SaveContactListener
-import rescue.phone.listeners.data.ContactEntry
-import rescue.phone.listeners.data.ContactRepository
+import rescue.phone.contact.ContactEntry
+import rescue.phone.contact.ContactRepository
 
-class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, BaseViewModel>() {
+class RescuePhoneFragment : MvvmFragment<TakecarActivityRescuePhoneBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -43,41 +43,37 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
 
     enum class TabType { OFFICIAL, CONTACT }
 
-    lateinit var rescueBinding: Helpphone1ActivityRescuePhoneBinding
-    lateinit var contactSheetBinding: Helpphone1SheetContactEditBinding
-    lateinit var deleteDialogBinding: Helpphone1DialogContactDeleteBinding
+    lateinit var rescueBinding: TakecarActivityRescuePhoneBinding
+    lateinit var contactSheetBinding: TakecarSheetContactEditBinding
+    lateinit var deleteDialogBinding: TakecarDialogContactDeleteBinding
 
     var currentTab = TabType.OFFICIAL
     var selectedContact: ContactEntry? = null
     var pendingContact: ContactEntry? = null
     var selectedRelation = "爸爸"
 
-    override fun b(): Int {
-        return R.layout.helpphone1_activity_rescue_phone
+    override fun getLayoutId(): Int {
+        return R.layout.takecar_activity_rescue_phone
     }
 
-    override fun a(): Boolean {
-        return false
+    override fun getVariableId() = 2
+
+    override fun initListener() {
     }
 
-    override fun l() = 2
-
-    override fun f() {
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun m(): BaseViewModel {
-        return n(BaseViewModel::class.java)
-    }
-
-    override fun h(view: View) {
+    override fun initView(view: View) {
         val titleStr = arguments?.getString("titleStr")
         // Missing arguments fall back to hiding the back view.
         val showBack = arguments?.getBoolean("showBack", false) ?: false
 
         if (titleStr != null) {
-            z.p.text = titleStr
+            mViewDataBinding.tvTitle.text = titleStr
         }
-        z.g.visibility = if (showBack) View.VISIBLE else View.GONE
+        mViewDataBinding.ivBack.visibility = if (showBack) View.VISIBLE else View.GONE
 
         // When no callback is registered this call is skipped.
         RescueCallbackHolder.callback?.handleResult(
@@ -88,24 +84,24 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
 
         // These lateinit bindings must be assigned before the listeners, updateTabs or
         // refreshRescueList read them.
-        rescueBinding = z
-        contactSheetBinding = rescueBinding.e
-        deleteDialogBinding = rescueBinding.f
+        rescueBinding = mViewDataBinding
+        contactSheetBinding = rescueBinding.sheetContactEdit
+        deleteDialogBinding = rescueBinding.dialogContactDelete
 
-        rescueBinding.g.setOnClickListener(CloseActivityListener(this))
-        rescueBinding.o.setOnClickListener(OfficialTabListener(this))
-        rescueBinding.n.setOnClickListener(ContactTabListener(this))
-        rescueBinding.d.setOnClickListener(NewContactButtonListener(this))
-        rescueBinding.i.setOnClickListener(CancelSheetListener(this))
+        rescueBinding.ivBack.setOnClickListener(CloseActivityListener(this))
+        rescueBinding.tabOfficial.setOnClickListener(OfficialTabListener(this))
+        rescueBinding.tabContact.setOnClickListener(ContactTabListener(this))
+        rescueBinding.btnAddContact.setOnClickListener(NewContactButtonListener(this))
+        rescueBinding.flContent.setOnClickListener(CancelSheetListener(this))
         // Swallows clicks so they do not reach the mask underneath
-        contactSheetBinding.i.setOnClickListener { }
-        contactSheetBinding.d.setOnClickListener(HideSheetListener(this))
-        contactSheetBinding.e.setOnClickListener(SaveContactListener(this))
+        contactSheetBinding.sheetLayout.setOnClickListener { }
+        contactSheetBinding.btnCancel.setOnClickListener(HideSheetListener(this))
+        contactSheetBinding.btnSave.setOnClickListener(SaveContactListener(this))
         // This empty listener consumes clicks on the dialog so they do not fall through to the
         // mask.
-        deleteDialogBinding.f.setOnClickListener { }
-        deleteDialogBinding.d.setOnClickListener(DismissDialogListener(this))
-        deleteDialogBinding.e.setOnClickListener(RemoveSelectedContactListener(this))
+        deleteDialogBinding.dialogLayout.setOnClickListener { }
+        deleteDialogBinding.btnCancel.setOnClickListener(DismissDialogListener(this))
+        deleteDialogBinding.btnConfirm.setOnClickListener(RemoveSelectedContactListener(this))
 
         updateTabs()
         refreshRescueList()
@@ -121,7 +117,7 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
     }
 
     fun callContact(contact: ContactEntry, view: View?) {
-        call(contact.number)
+        call(contact.phone)
     }
 
     fun callNumber(number: String, view: View?) {
@@ -129,15 +125,15 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
     }
 
     fun updateTabs() {
-        setTabSelected(rescueBinding.o, currentTab == TabType.OFFICIAL)
-        setTabSelected(rescueBinding.n, currentTab == TabType.CONTACT)
+        setTabSelected(rescueBinding.tabOfficial, currentTab == TabType.OFFICIAL)
+        setTabSelected(rescueBinding.tabContact, currentTab == TabType.CONTACT)
     }
 
     fun refreshRescueList() {
         // The host is cleared before every rebuild so switching tabs never stacks two lists.
-        rescueBinding.h.removeAllViews()
-        // Button d stays hidden unless the contact tab has at least one stored contact.
-        rescueBinding.d.visibility = View.GONE
+        rescueBinding.layoutListContainer.removeAllViews()
+        // The add button stays hidden unless the contact tab has at least one stored contact.
+        rescueBinding.btnAddContact.visibility = View.GONE
 
         if (currentTab == TabType.OFFICIAL) {
             val rescueList = inflateRescueList()
@@ -156,17 +152,17 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
                 val icon = item.second
                 // The item is inflated with a null parent, so its layout comes only from
                 // itemLayoutParams.
-                rescueList.d.addView(
-                    DataBindingUtil.inflate<Helpphone1ItemRescuePhoneBinding>(
+                rescueList.layoutContent.addView(
+                    DataBindingUtil.inflate<TakecarItemRescuePhoneBinding>(
                         LayoutInflater.from(requireActivity()),
-                        R.layout.helpphone1_item_rescue_phone,
+                        R.layout.takecar_item_rescue_phone,
                         null,
                         false
                     ).apply {
-                        e.setImageResource(icon)
-                        g.text = number
+                        ivIcon.setImageResource(icon)
+                        tvNumber.text = number
                         // Numbers without their own case, such as 12328, get the else label.
-                        h.text = when (number) {
+                        tvTitle.text = when (number) {
                             "122" -> "全国道路救援  |  交通事故报警"
                             "110" -> "紧急求救  |  治安 / 险情报警"
                             "120" -> "医疗急救"
@@ -178,12 +174,12 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
                         }
                         // This goes through call(), which only opens the dialer with the number
                         // filled in. It never places the call itself.
-                        d.d.setOnClickListener({ callNumber(number, it) })
+                        rescueCallAction.ivCall.setOnClickListener({ callNumber(number, it) })
                     }.root,
                     itemLayoutParams(index, false)
                 )
             }
-            rescueBinding.h.addView(
+            rescueBinding.layoutListContainer.addView(
                 rescueList.root,
                 FrameLayout.LayoutParams(-1, -1)
             )
@@ -193,55 +189,55 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
         // When no contacts are stored, the empty view is shown instead and the list is skipped.
         val contacts = ContactRepository.loadContacts(requireActivity())
         if (contacts.isEmpty()) {
-            rescueBinding.h.addView(
-                DataBindingUtil.inflate<Helpphone1ItemContactEmptyBinding>(
+            rescueBinding.layoutListContainer.addView(
+                DataBindingUtil.inflate<TakecarItemContactEmptyBinding>(
                     LayoutInflater.from(requireActivity()),
-                    R.layout.helpphone1_item_contact_empty,
-                    rescueBinding.h,
+                    R.layout.takecar_item_contact_empty,
+                    rescueBinding.layoutListContainer,
                     false
                 ).apply {
-                    d.setOnClickListener(NewContactListener(this@RescuePhoneFragment))
+                    btnEmptyAdd.setOnClickListener(NewContactListener(this@RescuePhoneFragment))
                 }.root,
                 FrameLayout.LayoutParams(-1, -1)
             )
             return
         }
 
-        rescueBinding.d.visibility = View.VISIBLE
+        rescueBinding.btnAddContact.visibility = View.VISIBLE
         val rescueList = inflateRescueList()
-        // The 108dp bottom padding is added only on this path, the one case where button d is made
+        // The 108dp bottom padding is added only on this path, the one case where the add button is made
         // visible. At density 3.0 it is 108 × 3 + 0.5 = 324.5, which truncates to 324 px.
-        rescueList.d.setPadding(
-            rescueList.d.paddingLeft,
-            rescueList.d.paddingTop,
-            rescueList.d.paddingRight,
+        rescueList.layoutContent.setPadding(
+            rescueList.layoutContent.paddingLeft,
+            rescueList.layoutContent.paddingTop,
+            rescueList.layoutContent.paddingRight,
             (108 * requireActivity().resources.displayMetrics.density + 0.5f).toInt()
         )
         contacts.forEachIndexed { index, item ->
-            rescueList.d.addView(
-                DataBindingUtil.inflate<Helpphone1ItemContactBinding>(
+            rescueList.layoutContent.addView(
+                DataBindingUtil.inflate<TakecarItemContactBinding>(
                     LayoutInflater.from(requireActivity()),
-                    R.layout.helpphone1_item_contact,
+                    R.layout.takecar_item_contact,
                     null,
                     false
                 ).apply {
                     // Each card is the screen width minus 28dp, and 80dp tall. On a 1080 px screen
                     // at density 3.0 that is 1080 − 84 = 996 px wide and 240 px tall.
-                    f.layoutParams = LinearLayout.LayoutParams(
+                    itemLayout.layoutParams = LinearLayout.LayoutParams(
                         resources.displayMetrics.widthPixels - (28 * requireActivity().resources.displayMetrics.density + 0.5f).toInt(),
                         (80 * requireActivity().resources.displayMetrics.density + 0.5f).toInt()
                     )
-                    j.text = item.number
-                    i.text = "${item.name}  |  ${item.relation}"
-                    e.setImageResource(relationIcon(item.relation))
-                    f.setOnClickListener(ContactDeleteListener(this@RescuePhoneFragment, item))
-                    d.d.setOnClickListener({ callContact(item, it) })
-                    h.setOnClickListener(ContactDeleteConfirmListener(this@RescuePhoneFragment, item))
+                    tvPhone.text = item.phone
+                    tvMeta.text = "${item.name}  |  ${item.relation}"
+                    ivAvatar.setImageResource(relationIcon(item.relation))
+                    itemLayout.setOnClickListener(ContactDeleteListener(this@RescuePhoneFragment, item))
+                    rescueCallAction.ivCall.setOnClickListener({ callContact(item, it) })
+                    tvDelete.setOnClickListener(ContactDeleteConfirmListener(this@RescuePhoneFragment, item))
                 }.root,
                 itemLayoutParams(index, index == contacts.lastIndex)
             )
         }
-        rescueBinding.h.addView(
+        rescueBinding.layoutListContainer.addView(
             rescueList.root,
             FrameLayout.LayoutParams(-1, -1)
         )
@@ -254,15 +250,15 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
     fun resetSelection() {
         selectedContact = null
         pendingContact = null
-        rescueBinding.i.visibility = View.GONE
-        contactSheetBinding.i.visibility = View.GONE
-        deleteDialogBinding.f.visibility = View.GONE
+        rescueBinding.flContent.visibility = View.GONE
+        contactSheetBinding.sheetLayout.visibility = View.GONE
+        deleteDialogBinding.dialogLayout.visibility = View.GONE
     }
 
-    fun inflateRescueList() = DataBindingUtil.inflate<Helpphone1LayoutRescueListBinding>(
+    fun inflateRescueList() = DataBindingUtil.inflate<TakecarLayoutRescueListBinding>(
         LayoutInflater.from(requireActivity()),
-        R.layout.helpphone1_layout_rescue_list,
-        rescueBinding.h,
+        R.layout.takecar_layout_rescue_list,
+        rescueBinding.layoutListContainer,
         false
     )
 
@@ -286,25 +282,25 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
     fun openContactSheet(contact: ContactEntry?) {
         selectedContact = contact
         selectedRelation = contact?.relation ?: "爸爸"
-        rescueBinding.i.visibility = View.VISIBLE
-        contactSheetBinding.i.visibility = View.VISIBLE
-        deleteDialogBinding.f.visibility = View.GONE
-        contactSheetBinding.f.setText(contact?.name ?: "")
-        contactSheetBinding.g.setText(contact?.number ?: "")
+        rescueBinding.flContent.visibility = View.VISIBLE
+        contactSheetBinding.sheetLayout.visibility = View.VISIBLE
+        deleteDialogBinding.dialogLayout.visibility = View.GONE
+        contactSheetBinding.etName.setText(contact?.name ?: "")
+        contactSheetBinding.etPhone.setText(contact?.phone ?: "")
         refreshRelationSheet()
     }
 
     /**
      * The grid is rebuilt from scratch on every call, so only the current selectedRelation shows
-     * its marker f.
+     * its selected marker.
      */
     fun refreshRelationSheet() {
-        contactSheetBinding.h.removeAllViews()
+        contactSheetBinding.layoutRelations.removeAllViews()
         listOf("爸爸", "妈妈", "老公", "老婆", "儿子", "女儿", "其他").chunked(4).forEachIndexed { index, rowRelations ->
-            val row = DataBindingUtil.inflate<Helpphone1ItemRelationRowBinding>(
+            val row = DataBindingUtil.inflate<TakecarItemRelationRowBinding>(
                 LayoutInflater.from(requireActivity()),
-                R.layout.helpphone1_item_relation_row,
-                contactSheetBinding.h,
+                R.layout.takecar_item_relation_row,
+                contactSheetBinding.layoutRelations,
                 false
             )
             // Only rows after the first get a 25dp top margin; the first keeps its inflated layout
@@ -315,29 +311,29 @@ class RescuePhoneFragment : MvvmFragment<Helpphone1ActivityRescuePhoneBinding, B
                 }
             }
             rowRelations.forEach { relation ->
-                row.d.addView(
-                    DataBindingUtil.inflate<Helpphone1ItemRelationAvatarBinding>(
+                row.rowLayout.addView(
+                    DataBindingUtil.inflate<TakecarItemRelationAvatarBinding>(
                         LayoutInflater.from(requireActivity()),
-                        R.layout.helpphone1_item_relation_avatar,
-                        contactSheetBinding.h,
+                        R.layout.takecar_item_relation_avatar,
+                        contactSheetBinding.layoutRelations,
                         false
                     ).apply {
-                        d.setImageResource(relationIcon(relation))
-                        g.text = relation
-                        f.visibility = if (selectedRelation == relation) View.VISIBLE else View.GONE
-                        e.setOnClickListener(RelationSelectListener(this@RescuePhoneFragment, relation))
+                        ivAvatar.setImageResource(relationIcon(relation))
+                        tvRelation.text = relation
+                        layoutSelected.visibility = if (selectedRelation == relation) View.VISIBLE else View.GONE
+                        avatarLayout.setOnClickListener(RelationSelectListener(this@RescuePhoneFragment, relation))
                     }.root
                 )
             }
             // Short rows are padded with weight-1 empty views so every row holds four children.
             // The seven relations chunk into rows of 4 and 3, so the second row gets one spacer.
             repeat(4 - rowRelations.size) {
-                row.d.addView(
+                row.rowLayout.addView(
                     View(requireActivity()),
                     LinearLayout.LayoutParams(0, 1, 1f)
                 )
             }
-            contactSheetBinding.h.addView(row.root)
+            contactSheetBinding.layoutRelations.addView(row.root)
         }
     }
 

@@ -5,6 +5,6 @@ import com.galrozo.helpphone1sdk.RescuePhoneFragment
 
 class CancelSheetListener(val fragment: RescuePhoneFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.hideSheets()
+        fragment.resetSelection()
     }
 }

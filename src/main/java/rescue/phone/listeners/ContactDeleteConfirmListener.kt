@@ -11,7 +11,7 @@ class ContactDeleteConfirmListener(val fragment: RescuePhoneFragment, val contac
         fragment.selectedContact = contact
         fragment.deleteDialogBinding.title.text = "确定删除选中联系人吗？"
         fragment.deleteDialogBinding.message.text = "注：删除后不可撤销操作"
-        fragment.rescueBinding.maskView.visibility = View.VISIBLE
+        fragment.rescueBinding.flContent.visibility = View.VISIBLE
         fragment.contactSheetBinding.sheetLayout.visibility = View.GONE
         fragment.deleteDialogBinding.dialogLayout.visibility = View.VISIBLE
     }

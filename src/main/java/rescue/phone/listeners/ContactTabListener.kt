@@ -9,8 +9,8 @@ class ContactTabListener(val fragment: RescuePhoneFragment) : View.OnClickListen
         // redrawn.
         if (fragment.currentTab != RescuePhoneFragment.TabType.CONTACT) {
             fragment.currentTab = RescuePhoneFragment.TabType.CONTACT
-            fragment.refreshTabs()
-            fragment.refreshContent()
+            fragment.updateTabs()
+            fragment.refreshRescueList()
         }
     }
 }

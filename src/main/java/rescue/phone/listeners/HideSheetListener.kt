@@ -6,7 +6,7 @@ import com.galrozo.helpphone1sdk.RescuePhoneFragment
 class HideSheetListener(val fragment: RescuePhoneFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // Same action as CancelSheetListener and DismissDialogListener: all three only call
-        // hideSheets.
-        fragment.hideSheets()
+        // resetSelection.
+        fragment.resetSelection()
     }
 }

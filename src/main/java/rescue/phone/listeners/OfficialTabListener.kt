@@ -9,8 +9,8 @@ class OfficialTabListener(val fragment: RescuePhoneFragment) : View.OnClickListe
         // redrawn.
         if (fragment.currentTab != RescuePhoneFragment.TabType.OFFICIAL) {
             fragment.currentTab = RescuePhoneFragment.TabType.OFFICIAL
-            fragment.refreshTabs()
-            fragment.refreshContent()
+            fragment.updateTabs()
+            fragment.refreshRescueList()
         }
     }
 }

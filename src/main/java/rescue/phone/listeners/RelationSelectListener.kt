@@ -7,6 +7,6 @@ class RelationSelectListener(val fragment: RescuePhoneFragment, val relation: St
     override fun onClick(view: View) {
         // Stores the chosen relation, which SaveContactListener writes into the saved entry.
         fragment.selectedRelation = relation
-        fragment.refreshRelation()
+        fragment.refreshRelationSheet()
     }
 }

@@ -11,7 +11,7 @@ class RemoveSelectedContactListener(val fragment: RescuePhoneFragment) : View.On
         // still refreshes.
         fragment.selectedContact?.let { contact ->
             val activity = fragment.requireActivity()
-            val contacts = ContactRepository.load(activity)
+            val contacts = ContactRepository.loadContacts(activity)
             val filtered = ArrayList<ContactEntry>()
             // Every entry with a matching id is dropped, not just the first.
             for (item in contacts) {
@@ -21,7 +21,7 @@ class RemoveSelectedContactListener(val fragment: RescuePhoneFragment) : View.On
             }
             ContactRepository.save(activity, "contacts", filtered)
         }
-        fragment.hideSheets()
-        fragment.refreshContent()
+        fragment.resetSelection()
+        fragment.refreshRescueList()
     }
 }

@@ -2,7 +2,7 @@ package rescue.phone.listeners
 
 import android.view.View
 import com.galrozo.helpphone1sdk.RescuePhoneFragment
-import rescue.core.ui.util.ToastUtils
+import app.toast.ToastUtils
 import rescue.phone.contact.ContactEntry
 import rescue.phone.contact.ContactRepository
 import java.util.UUID
@@ -19,7 +19,7 @@ class SaveContactListener(val fragment: RescuePhoneFragment) : View.OnClickListe
             return
         }
 
-        val old = fragment.editingContact
+        val old = fragment.selectedContact
         // When editing, the old id and time are kept so the entry is replaced in place. A new
         // contact gets a random UUID and the current time.
         val saved = ContactEntry(
@@ -31,7 +31,7 @@ class SaveContactListener(val fragment: RescuePhoneFragment) : View.OnClickListe
         )
 
         val activity = fragment.requireActivity()
-        val contacts = ContactRepository.load(activity)
+        val contacts = ContactRepository.loadContacts(activity)
         // 已存在则原位替换，否则插入到列表头部
         var replaced = false
         for (i in contacts.indices) {
@@ -48,10 +48,10 @@ class SaveContactListener(val fragment: RescuePhoneFragment) : View.OnClickListe
         // The whole list is written back under the "contacts" key.
         ContactRepository.save(activity, "contacts", contacts)
 
-        fragment.hideSheets()
+        fragment.resetSelection()
         // Switches to the contact tab so the saved entry is visible.
         fragment.currentTab = RescuePhoneFragment.TabType.CONTACT
-        fragment.refreshTabs()
-        fragment.refreshContent()
+        fragment.updateTabs()
+        fragment.refreshRescueList()
     }
 }

@@ -20,11 +20,11 @@ import com.galrozo.car.R;
 public class TakecarActivityRescuePhoneBindingImpl extends TakecarActivityRescuePhoneBinding {
 
     /**
-     * 13 slots. Both included layouts sit inside slot 1: the contact edit sheet at slot 2 and the
+     * 14 slots. Both included layouts sit inside slot 1: the contact edit sheet at slot 2 and the
      * delete dialog at slot 3.
      */
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -45,10 +45,11 @@ public class TakecarActivityRescuePhoneBindingImpl extends TakecarActivityRescue
         sViewsWithIds.put(R.id.tab_contact, 10);
         sViewsWithIds.put(R.id.layout_list_container, 11);
         sViewsWithIds.put(R.id.btn_add_contact, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
     }
 
     public TakecarActivityRescuePhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private TakecarActivityRescuePhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 tracks the dialog binding and field 1 the sheet binding, as
@@ -67,6 +68,7 @@ public class TakecarActivityRescuePhoneBindingImpl extends TakecarActivityRescue
             , (FrameLayout) bindings[0]
             , (TextView) bindings[10]
             , (TextView) bindings[9]
+            , (TextView) bindings[13]
             );
         // Makes this binding the container of each include, so the includes' rebind requests are
         // routed through it.

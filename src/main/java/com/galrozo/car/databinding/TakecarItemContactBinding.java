@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Contact row binding. Only the included call action, the item layout and the scroll view are kept
- * as fields; the avatar, track and text views passed in are not stored.
+ * Contact row binding. The track view passed in is not stored.
  */
 public abstract class TakecarItemContactBinding extends ViewDataBinding {
     @NonNull
@@ -20,6 +19,14 @@ public abstract class TakecarItemContactBinding extends ViewDataBinding {
     public final LinearLayout itemLayout;
     @NonNull
     public final HorizontalScrollView scrollView;
+    @NonNull
+    public final ImageView ivAvatar;
+    @NonNull
+    public final TextView tvDelete;
+    @NonNull
+    public final TextView tvMeta;
+    @NonNull
+    public final TextView tvPhone;
 
     public TakecarItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TakecarItemRescueCallActionBinding rescueCallAction, ImageView ivAvatar, LinearLayout itemLayout,
@@ -29,5 +36,9 @@ public abstract class TakecarItemContactBinding extends ViewDataBinding {
         this.rescueCallAction = rescueCallAction;
         this.itemLayout = itemLayout;
         this.scrollView = scrollView;
+        this.ivAvatar = ivAvatar;
+        this.tvDelete = tvDelete;
+        this.tvMeta = tvMeta;
+        this.tvPhone = tvPhone;
     }
 }

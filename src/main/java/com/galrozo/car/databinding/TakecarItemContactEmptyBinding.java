@@ -8,15 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Empty-state row. Only the root layout is kept; the add button view is accepted but not stored.
+ * Empty-state row: the root layout and the add button.
  */
 public abstract class TakecarItemContactEmptyBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyLayout;
+    @NonNull
+    public final TextView btnEmptyAdd;
 
     public TakecarItemContactEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnEmptyAdd, LinearLayout emptyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
+        this.btnEmptyAdd = btnEmptyAdd;
     }
 }

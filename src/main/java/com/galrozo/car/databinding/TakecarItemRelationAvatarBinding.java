@@ -9,16 +9,24 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Avatar item. Only the root layout is stored; the avatar image, selection image and relation text
- * views are accepted but not kept.
+ * Avatar item: the root layout, the avatar image, the selection image and the relation text.
  */
 public abstract class TakecarItemRelationAvatarBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout avatarLayout;
+    @NonNull
+    public final ImageView ivAvatar;
+    @NonNull
+    public final ImageView layoutSelected;
+    @NonNull
+    public final TextView tvRelation;
 
     public TakecarItemRelationAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivAvatar, LinearLayout avatarLayout, ImageView layoutSelected, TextView tvRelation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarLayout = avatarLayout;
+        this.ivAvatar = ivAvatar;
+        this.layoutSelected = layoutSelected;
+        this.tvRelation = tvRelation;
     }
 }

@@ -9,14 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Rescue phone row with an included call action. The icon and both text views are accepted, but
- * only the include and the root layout are kept.
+ * Rescue phone row with an included call action, its icon and both text views.
  */
 public abstract class TakecarItemRescuePhoneBinding extends ViewDataBinding {
     @NonNull
     public final TakecarItemRescueCallActionBinding rescueCallAction;
     @NonNull
     public final LinearLayout phoneLayout;
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    public final TextView tvNumber;
+    @NonNull
+    public final TextView tvTitle;
 
     public TakecarItemRescuePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TakecarItemRescueCallActionBinding rescueCallAction, ImageView ivIcon, LinearLayout phoneLayout,
@@ -24,5 +29,8 @@ public abstract class TakecarItemRescuePhoneBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rescueCallAction = rescueCallAction;
         this.phoneLayout = phoneLayout;
+        this.ivIcon = ivIcon;
+        this.tvNumber = tvNumber;
+        this.tvTitle = tvTitle;
     }
 }

@@ -8,16 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Rescue list container. Only the scroll view is kept; the content layout is accepted but not
- * stored.
+ * Rescue list container: the scroll view and its content layout.
  */
 public abstract class TakecarLayoutRescueListBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
+    @NonNull
+    public final LinearLayout layoutContent;
 
     public TakecarLayoutRescueListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutContent, ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
+        this.layoutContent = layoutContent;
     }
 }
