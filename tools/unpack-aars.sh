@@ -25,4 +25,5 @@ for aar in "$src"/*.aar; do
     s/(<attr\s+)format="[^"]*"\s+(name="android:[^"]+")/$1$2/g;' {} +
   find "$res" -name '*.xml' ! -path '*/values*' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
 done
-rm -rf "$classes/META-INF"
+# Kotlin needs the libraries' *.kotlin_module files to see their top-level functions (bundleOf...).
+find "$classes/META-INF" -type f ! -name '*.kotlin_module' -delete

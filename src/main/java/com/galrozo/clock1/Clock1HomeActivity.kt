@@ -6,14 +6,10 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.clock1.databinding.Clock1ActivityFragmentBinding
 
 class Clock1HomeActivity : MvvmActivity<Clock1ActivityFragmentBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.clock1_activity_fragment
-    override val viewModel: BaseViewModel?
-        get() = getViewModel(BaseViewModel::class.java)
-    override val statusMode: Int
-        get() = 2
+    override fun getLayoutId(): Int = R.layout.clock1_activity_fragment
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+    override fun getPageType(): Int = 2
 
-    override fun initVariableId() {}
     override fun initView() {
         // Hosts Clock1HomeFragment with showFinish set to true, so the fragment shows the title
         // bar's left image. The tag is the fragment's class simple name.

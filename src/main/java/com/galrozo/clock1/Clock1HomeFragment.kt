@@ -25,14 +25,8 @@ import java.util.Locale
 import kotlin.concurrent.thread
 
 class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel?>() {
-    override val layoutId: Int
-        get() = R.layout.clock1_fragment_home
-    override val viewModel: BaseViewModel
-        get() = provideViewModel(BaseViewModel::class.java)
-
-    override fun initVariableId() {}
-    override val statusMode: Int
-        get() = 1
+    override fun getLayoutId(): Int = R.layout.clock1_fragment_home
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     private var timeView: TextView? = null
     private var dateView: TextView? = null
@@ -92,14 +86,14 @@ class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel
     override fun initView(view: View) {
         // Without arguments, the title bar's left image stays hidden.
         val showFinish = arguments?.getBoolean("showFinish", false) ?: false
-        binding.titleBar.leftImg?.let {
+        mViewDataBinding.titleBar.leftImg?.let {
             it.visibility = if (showFinish) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         alarmAdapter.addHeaderView(View.inflate(requireActivity(),
             R.layout.clock1_header_home,
             null).apply {
@@ -109,9 +103,9 @@ class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel
         alarmAdapter.addFooterView(View.inflate(requireActivity(),
             R.layout.clock1_footer_home,
             null).apply {
-            findViewById<View>(R.id.btnAdd).setOnClickListener(FloatAlarmClickListener.instance)
-            findViewById<View>(R.id.btn1).setOnClickListener(TimerClickListener.instance)
-            findViewById<View>(R.id.btn2).setOnClickListener(StopwatchClickListener.instance)
+            findViewById<View>(R.id.btnAdd).setOnClickListener(FloatAlarmClickListener)
+            findViewById<View>(R.id.btn1).setOnClickListener(TimerClickListener)
+            findViewById<View>(R.id.btn2).setOnClickListener(StopwatchClickListener)
             findViewById<View>(R.id.btn3).setOnClickListener(FloatClockClickListener(this@Clock1HomeFragment))
         })
         // Keeps the footer buttons reachable while the empty view is showing.
@@ -123,7 +117,7 @@ class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel
             timeView = findViewById(R.id.tvTime)
             dateView = findViewById(R.id.tvDate)
         })
-        binding.recyclerView.adapter = alarmAdapter
+        mViewDataBinding.recyclerView.adapter = alarmAdapter
         // The service is started at most once while serviceStarted stays true, and only when the
         // next alarm has a non-zero triggerTime.
         val refreshAction = {
@@ -146,7 +140,7 @@ class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel
             refreshViews(this@Clock1HomeFragment)
         }
         if (!ChangeNotifier.paused) {
-            thread(block = ChangeNotifierTask.instance)
+            thread(block = ChangeNotifierTask)
         }
     }
 }

@@ -19,7 +19,7 @@ class TimerAdapter(
     var onSelectChange: (TimerItem?) -> Unit
 ) :
     AdMultiItemQuickAdapter<TimerItem, BaseViewHolder>(R.layout.clock1_adapter_timer,  onPlaceholderAdBind = { mWrap -> // 装载广告布局的FrameLayout
-        ClockAppState.floatWindowHelper?.showAd(
+        ClockAppState.floatWindowHelper?.showBanner(
             mWrap.context,
             mWrap,
             type = 3,
@@ -45,5 +45,6 @@ class TimerAdapter(
 
     // When this is null, no row is highlighted.
     var selectedItem: TimerItem? = null
+    var selectable = false
 
 }

@@ -21,7 +21,7 @@ import com.galrozo.clock1.databinding.Clock1ActivityFloatClockBinding
  * Float clock settings screen. It shows a preview with a chosen background, an info line and a
  * time format.
  */
-class FloatClockActivity : MvvmActivity() {
+class FloatClockActivity : MvvmActivity<Clock1ActivityFloatClockBinding, BaseViewModel>() {
     public override fun getLayoutId(): Int {
         return R.layout.clock1_activity_float_clock
     }
@@ -40,14 +40,14 @@ class FloatClockActivity : MvvmActivity() {
     override fun initView() {
         // The observer is registered before the stored format is pushed at the value assignment
         // below, so that value reaches FloatTimeFormatObserver.
-        H.let { it as FloatClockViewModel }.timeFormat.observe(this, FloatTimeFormatObserver(this))
+        mViewModel.let { it as FloatClockViewModel }.timeFormat.observe(this, FloatTimeFormatObserver(this))
         // This reads the stored background index from the same prefs file as TimeFormat. It
         // defaults to 0 when nothing is stored.
         applyBackground(getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).getInt("FloatBg", 0))
         // The default of 2 falls into the else branch of updateTimeDisplay, which is the longest
         // sample text.
         val timeFormat = getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).getInt("TimeFormat", 2)
-        H.let { it as FloatClockViewModel }.timeFormat.value = timeFormat
+        mViewModel.let { it as FloatClockViewModel }.timeFormat.value = timeFormat
         val b = AppUtils.isInfoVisible(this)
         mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvInfo.visibility = if (b) View.VISIBLE else View.GONE
         mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.ivInfoSwitch.setImageResource(
@@ -72,7 +72,7 @@ class FloatClockActivity : MvvmActivity() {
         // The grid offers background indices 1 to 6. Index 0, the stored default, is not among
         // them.
         adapter = FloatClockItemAdapter(mutableListOf(1, 2, 3, 4, 5, 6))
-        adapter.m = FloatItemSelectListener(this)
+        adapter.setOnItemClickListener(FloatItemSelectListener(this))
         adapter.onAttachedToRecyclerView(mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.recyclerView)
         mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.recyclerView.adapter = adapter
 
@@ -81,18 +81,18 @@ class FloatClockActivity : MvvmActivity() {
     /**
      * Shows the interstitial float ad of type 1 for this screen.
      */
-    override fun j() {
-        ClockAppState.floatWindowHelper?.showFloatAd(this, type = 1, scene = "悬浮时钟展示插屏")
+    override fun showAd() {
+        ClockAppState.floatWindowHelper?.showInterstitial(this, type = 1, scene = "悬浮时钟展示插屏")
     }
 
-    override fun n(): Int {
+    override fun getVariableId(): Int {
         return 9
     }
 
     /**
      * Returns a FloatClockViewModel. initView casts H to that type, so it must stay this class.
      */
-    override fun o(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(FloatClockViewModel::class.java)
                 .let { it as FloatClockViewModel }
     }
@@ -107,11 +107,11 @@ class FloatClockActivity : MvvmActivity() {
      */
     fun applyBackground(i: Int) {
         if (i == 2 || i == 5 || i == 6) {
-            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvTime.setTextColor(ContextCompat.getColor(getContext(), R.color.black))
-            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.black))
+            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvTime.setTextColor(ContextCompat.getColor(this, R.color.black))
+            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvInfo.setTextColor(ContextCompat.getColor(this, R.color.black))
         } else {
-            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvTime.setTextColor(ContextCompat.getColor(getContext(), R.color.white))
-            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.white))
+            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvTime.setTextColor(ContextCompat.getColor(this, R.color.white))
+            mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.tvInfo.setTextColor(ContextCompat.getColor(this, R.color.white))
         }
         when (i) {
             0 -> mViewDataBinding.let { it as Clock1ActivityFloatClockBinding }.ivBg.setImageResource(R.drawable.clock1_bg_float0)

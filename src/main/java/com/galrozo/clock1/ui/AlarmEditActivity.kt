@@ -10,9 +10,8 @@ import app.alarm.core.listener.OnNoRepeatClick
 import app.alarm.core.listener.OnReminderPickClick
 import app.alarm.core.listener.OnRingtonePickClick
 import app.alarm.core.listener.OnWeekDayClick
-import app.alarm.core.model.AlarmInfo
-import app.alarm.core.util.ClockStore
-import com.taltevex.gdpccx.MyApplication
+import app.alarm.model.AlarmInfo
+import app.alarm.store.ClockStore
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.clock1.R
@@ -21,7 +20,7 @@ import com.galrozo.clock1.databinding.Clock1ActivityAlarmEditBinding
 class AlarmEditActivity : MvvmActivity<Clock1ActivityAlarmEditBinding, BaseViewModel>() {
     var alarmItem: AlarmInfo? = null
     var isNewAlarm = true
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.clock1_activity_alarm_edit
 
@@ -94,7 +93,7 @@ class AlarmEditActivity : MvvmActivity<Clock1ActivityAlarmEditBinding, BaseViewM
      * also updates llRepeat visibility, isWorkday and weekDays. Mode 2 keeps the current weekDays.
      */
     fun setRepeatMode(mode: Int, selectOnly: Boolean) {
-        alarmItem?.repeatType = mode
+        alarmItem?.type = mode
         mViewDataBinding.btnNoRepeat.isSelected = mode == 0
         mViewDataBinding.btnWorkday.isSelected = mode == 1
         mViewDataBinding.btnCustomRepeat.isSelected = mode == 2
@@ -148,14 +147,14 @@ class AlarmEditActivity : MvvmActivity<Clock1ActivityAlarmEditBinding, BaseViewM
 
     override fun getVariableId(): Int = 2
 
-    override fun initViewModel(): BaseViewModel {
-        return createViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun initAd() {
+    override fun showAd() {
         // 信息流广告加载
         mViewDataBinding.flAd.let {
-            (ClockAppState.floatWindowHelper as MyApplication.AdEventTracker?)?.showFeedAd(it.context, it, 4, "编辑闹钟信息流")
+            ClockAppState.floatWindowHelper?.showBanner(it.context, it, 4, "编辑闹钟信息流")
         }
     }
 }

@@ -11,7 +11,6 @@ import app.alarm.core.listener.OnStopwatchStopClick
 import app.alarm.core.listener.StopwatchTickRunnable
 import app.alarm.core.model.StopwatchLap
 import app.alarm.core.util.TimerController
-import com.taltevex.gdpccx.MyApplication
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
@@ -49,24 +48,29 @@ class StopwatchActivity : MvvmActivity<Clock1ActivityStopwatchBinding, BaseViewM
 
     override fun getVariableId(): Int = 2
 
-    override fun initViewModel(): BaseViewModel {
-        return createViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     /**
      * The interstitial is requested first, then the feed ad is loaded into flAd. If
      * floatWindowHelper is null, neither call runs.
      */
-    override fun initAd() {
+    override fun showAd() {
         // 插屏广告加载
-        (ClockAppState.floatWindowHelper as MyApplication.AdEventTracker?)?.showInterstitialAd(this, 2, "进入秒表插屏")
+        ClockAppState.floatWindowHelper?.showInterstitial(this, 2, "进入秒表插屏")
 
         // 信息流广告
         mViewDataBinding.flAd.let {
-            (ClockAppState.floatWindowHelper as MyApplication.AdEventTracker?)?.showFeedAd(it.context, it, 1, "秒表信息流")
+            ClockAppState.floatWindowHelper?.showBanner(it.context, it, 1, "秒表信息流")
         }
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ticker.stop()
+    }
 
     /**
      * Registers only DEFAULT_ID, so every lap is bound through clock1_adapter_stopwatch.

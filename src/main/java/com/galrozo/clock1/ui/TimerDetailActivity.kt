@@ -5,9 +5,8 @@ import app.alarm.core.listener.OnTimerPauseClick
 import app.alarm.core.listener.OnTimerResetClick
 import app.alarm.core.listener.OnTimerStartClick
 import app.alarm.core.listener.TimerTickRunnable
-import app.alarm.core.model.TimerItem
+import app.alarm.model.TimerItem
 import app.alarm.core.util.TimerController
-import com.taltevex.gdpccx.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.clock1.R
@@ -56,14 +55,14 @@ class TimerDetailActivity : MvvmActivity<Clock1ActivityTimerDetailBinding, BaseV
 
     override fun getVariableId(): Int = 2
 
-    override fun initViewModel(): BaseViewModel {
-        return createViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun initAd() {
+    override fun showAd() {
         // 信息流广告加载
         mViewDataBinding.flAd.let {
-            (ClockAppState.floatWindowHelper as MyApplication.AdEventTracker?)?.showFeedAd(it.context, it, 2, "计时中信息流")
+            ClockAppState.floatWindowHelper?.showBanner(it.context, it, 2, "计时中信息流")
         }
     }
 

@@ -2,7 +2,6 @@ package com.galrozo.clock1.ui
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.taltevex.gdpccx.MyApplication.AdEventTracker
 import com.shawnlin.numberpicker.NumberPicker
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -12,7 +11,7 @@ import com.galrozo.clock1.databinding.Clock1ActivityTitleListBinding
 import app.alarm.ClockAppState
 import app.module.alarm.listener.AddClickListener
 import app.module.alarm.listener.StartClickListener
-import app.module.alarm.store.TimerStore
+import app.alarm.storage.TimerStore
 
 /**
  * 计时器列表页：展示计时器列表、数字选择器与快捷按钮，并完成计时器启动入口。
@@ -34,9 +33,9 @@ class TimerListActivity :
 
     override fun initView() {
 
-        binding.titleBar.tvTitle?.text = "计时器"
+        mViewDataBinding.titleBar.tvTitle?.text = "计时器"
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         val adapter = TimerAdapter(
             { item ->
@@ -57,7 +56,7 @@ class TimerListActivity :
         // Inflated without a parent because the adapter hosts it as a header; the pickers below
         // are found in this view, not in the activity layout.
         val header = View.inflate(this, R.layout.clock1_header_timer, null)
-        val rvList = binding.recyclerView
+        val rvList = mViewDataBinding.recyclerView
 
         // 绑定 header 内数字选择器引用
         hourPicker = header.findViewById(R.id.timeH)
@@ -70,7 +69,7 @@ class TimerListActivity :
 
         adapter.addHeaderView(header)
 
-        adapter.setList(TimerStore.timerItems)
+        adapter.setList(TimerStore.timers)
 
         // Set on every initView, so list refreshes from TimerStore go to the adapter of the page
         // that ran it last.
@@ -82,11 +81,11 @@ class TimerListActivity :
 
     /** TimerStore 回调：用最新计时器列表刷新适配器 */
     private class TimerResetAction(private val adapter: TimerAdapter) : () -> Unit {
-        override fun invoke() { adapter.setList(TimerStore.timerItems) }
+        override fun invoke() { adapter.setList(TimerStore.timers) }
     }
 
-    override fun resetState() {
-        (ClockAppState.floatWindowHelper as AdEventTracker?)?.trackPageEntry(this, 3, "进入计时器插屏")
+    override fun showAd() {
+        ClockAppState.floatWindowHelper?.showInterstitial(this, 3, "进入计时器插屏")
     }
 
 }

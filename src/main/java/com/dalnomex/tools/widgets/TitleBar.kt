@@ -1,0 +1,30 @@
+package com.dalnomex.tools.widgets
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.dalnomex.tools.R
+
+/**
+ * A title row: a back image on the left that finishes its activity, then the title, which a layout
+ * gives as android:text.
+ */
+class TitleBar(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    val leftImg: ImageView? = ImageView(context)
+    val tvTitle: TextView? = TextView(context)
+
+    init {
+        gravity = Gravity.CENTER_VERTICAL
+        leftImg?.setImageResource(R.drawable.tools_ic_back)
+        leftImg?.contentDescription = "返回"
+        leftImg?.setOnClickListener { (context as? Activity)?.finish() }
+        addView(leftImg, LayoutParams((48 * resources.displayMetrics.density).toInt(), LayoutParams.MATCH_PARENT))
+        tvTitle?.textSize = 18f
+        tvTitle?.text = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "text")
+        addView(tvTitle)
+    }
+}
