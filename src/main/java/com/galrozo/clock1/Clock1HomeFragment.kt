@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.alarm.FloatAlarmClickListener
 import app.alarm.FloatClockClickListener
@@ -133,6 +135,10 @@ class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel
         }
 
         ClockStore.changeListeners += refreshAction
+        // Dropped with the view, so a detached fragment is never asked for its activity.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) ClockStore.changeListeners -= refreshAction
+        })
         // Also registered above to rerun on every store change.
         refreshAction()
         // The fixed key "home1" replaces any earlier entry instead of adding another.

@@ -72,7 +72,8 @@ class ClockTest {
 
     @Test
     fun homeShowsTimeAndDateWhenEmptyThenTheCountdownToTheNextAlarm() {
-        val home = open(Clock1HomeActivity::class.java)
+        val controller = Robolectric.buildActivity(Clock1HomeActivity::class.java).setup()
+        val home = controller.get().also { idle(100) }
         val adapter = fragment(home).alarmAdapter
         assertTrue(text(adapter.emptyLayout!!, R.id.tvDate).matches(Regex("\\d\\d月\\d\\d日 周[日一二三四五六]")))
         assertEquals("", text(adapter.headerLayout!!, R.id.tv))
@@ -84,6 +85,12 @@ class ClockTest {
         assertEquals(TimerListActivity::class.java.name, next(home).component!!.className)
         footer(home, R.id.btn2).performClick()
         assertEquals(StopwatchActivity::class.java.name, next(home).component!!.className)
+
+        // A closed home is no longer told of changes (it has no activity to start the service from).
+        controller.destroy()
+        ClockStore.serviceStarted = false
+        ClockStore.save()
+        assertFalse(ClockStore.serviceStarted)
     }
 
     @Test
