@@ -16,6 +16,7 @@ import app.alarm.floatclock.FloatClockWindow
 import app.alarm.model.AlarmInfo
 import app.alarm.storage.AlarmListType
 import app.alarm.storage.TimerStore
+import app.alarm.store.ChangeNotifier
 import app.alarm.store.ClockStore
 import app.prefs.SharedPrefsUtil
 import com.galrozo.clock1.adapter.TimerAdapter
@@ -53,6 +54,7 @@ class ClockTest {
     fun clearStores() {
         ClockStore.alarms = mutableListOf()
         ClockStore.changeListeners.clear()
+        ChangeNotifier.listeners.clear()
         ClockStore.serviceStarted = false
         TimerStore.timers = mutableListOf()
         ShadowSettings.setCanDrawOverlays(false)
@@ -68,7 +70,7 @@ class ClockTest {
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
     private fun confirmDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
     /** Lets the ticker threads post their ticks, then runs them. */
-    private fun ticks() = Thread.sleep(300).also { idle(0) }
+    private fun ticks() = Thread.sleep(500).also { idle(0) }
 
     @Test
     fun homeShowsTimeAndDateWhenEmptyThenTheCountdownToTheNextAlarm() {
@@ -107,6 +109,9 @@ class ClockTest {
         edit.findViewById<View>(R.id.btnCustomRepeat).performClick()
         edit.findViewById<ViewGroup>(R.id.llWeek).run { getChildAt(1).performClick(); getChildAt(3).performClick() }
         assertEquals("周一 周三 ", edit.findViewById<TextView>(R.id.tvRepeatDays).text.toString())
+        edit.findViewById<View>(R.id.llReminder).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertEquals("10分钟", edit.findViewById<TextView>(R.id.tvReminder).text.toString())
         edit.findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(edit.isFinishing)
         idle(100)
@@ -125,6 +130,7 @@ class ClockTest {
         assertEquals(1, saved.size)
         assertEquals(1, saved[0].type)
         assertFalse(saved[0].selected)
+        assertEquals(600_000L, saved[0].reminderTime)
 
         row(home, 1).findViewById<View>(R.id.btnDel).performClick()
         assertTrue(ClockStore.alarms.isEmpty())

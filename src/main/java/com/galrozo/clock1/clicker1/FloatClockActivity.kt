@@ -90,7 +90,7 @@ class FloatClockActivity : MvvmActivity<Clock1ActivityFloatClockBinding, BaseVie
     }
 
     /**
-     * Returns a FloatClockViewModel. initView casts H to that type, so it must stay this class.
+     * Returns a FloatClockViewModel. initView casts mViewModel to that type, so it must stay this class.
      */
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(FloatClockViewModel::class.java)
