@@ -1,6 +1,6 @@
 package app.location
 
-import com.toolkit.base.utils.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.bean.AddressInfo
 
 object SearchHistoryManager {
@@ -12,8 +12,8 @@ object SearchHistoryManager {
         var list = SearchHistoryStore.cache["searchHistoryList"] as? PersistentList<AddressInfo>
         if (list == null) {
             list = PersistentList("searchHistoryList")
-            // Throws if ToastUtils.appContext is still null when history is first used.
-            list.load(ToastUtils.appContext ?: throw IllegalStateException("Not yet initialized"), AddressListTypeProvider)
+            // Throws if ToastUtils.application is still null when history is first used.
+            list.load(ToastUtils.application ?: throw IllegalStateException("Not yet initialized"), AddressListTypeProvider)
             SearchHistoryStore.cache["searchHistoryList"] = list
         }
         list
