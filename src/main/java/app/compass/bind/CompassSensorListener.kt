@@ -93,26 +93,26 @@ class CompassSensorListener(
             '\u00b0'
         )
 
-        (fragment.viewModel as Compass2ViewModel).directionLabel.value = returnString
+        (fragment.mViewModel as Compass2ViewModel).directionLabel.value = returnString
 
         // Rotating by the negated heading turns an image opposite to the device.
         when (fragment.directionMode) {
             NeedleMode.DISC_ROTATE -> {
-                (fragment.binding as Compass2sdkFragmentHomeBinding).discImage.rotation =
+                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).discImage.rotation =
                     -newAzimuth
-                (fragment.binding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
+                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
                     0f
             }
             NeedleMode.NEEDLE_ROTATE -> {
-                (fragment.binding as Compass2sdkFragmentHomeBinding).discImage.rotation =
+                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).discImage.rotation =
                     0f
-                (fragment.binding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
+                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
                     -newAzimuth
             }
             NeedleMode.NEEDLE_NORTH -> {
-                (fragment.binding as Compass2sdkFragmentHomeBinding).discImage.rotation =
+                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).discImage.rotation =
                     -newAzimuth
-                (fragment.binding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
+                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
                     -newAzimuth
             }
         }

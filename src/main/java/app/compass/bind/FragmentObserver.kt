@@ -29,8 +29,8 @@ class FragmentObserver(
                     }
                 }
                 2 -> {
-                    // Flips the torch from whatever isTorchOn reports now.
-                    if (fragment.isTorchOn) {
+                    // Flips the torch from whatever torchOn reports now.
+                    if (fragment.torchOn) {
                         fragment.setTorchEnabled(false)
                     } else {
                         fragment.setTorchEnabled(true)

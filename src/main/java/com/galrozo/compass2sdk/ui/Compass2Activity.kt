@@ -1,6 +1,5 @@
 package com.galrozo.compass2sdk.ui
 
-import com.taltevex.gdpccx.MyApplication.AdSlotShower
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.compass2sdk.R
@@ -18,7 +17,7 @@ class Compass2Activity :
     override fun getLayoutId(): Int = R.layout.compass2sdk_activity
 
     override fun initView() {
-        (CompassHolder.listener as AdSlotShower?)?.showSlotAd(this, 1, "指南针2首页插屏广告")
+        CompassHolder.listener?.onResult(this, 1, "指南针2首页插屏广告")
         val transaction = supportFragmentManager.beginTransaction()
         // The class simple name is used as the fragment tag, so findFragmentByTag can find it.
         transaction.add(
@@ -27,7 +26,7 @@ class Compass2Activity :
         ).commit()
     }
 
-    override fun resetState() {
+    override fun initData() {
     }
 
     override fun createViewModel(): BaseViewModel {

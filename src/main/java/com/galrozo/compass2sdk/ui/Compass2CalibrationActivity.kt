@@ -6,7 +6,6 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.databinding.ViewDataBinding
-import com.taltevex.gdpccx.MyApplication.AdSlotShower
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.compass2sdk.R
 import app.compass.CompassHolder
@@ -28,7 +27,7 @@ class Compass2CalibrationActivity :
         provideViewModel(Compass2CalibrationViewModel::class.java)
 
     override fun initListener() {
-        viewModel.levelData.observe(this, CalibrationObserver(this))
+        mViewModel.clickEvent.observe(this, CalibrationObserver(this))
     }
 
     companion object { const val CALIBRATION_CODE = 0 }
@@ -38,14 +37,14 @@ class Compass2CalibrationActivity :
     var magneticSensor: Sensor? = null
 
     override fun initView() {
-        (CompassHolder.listener as AdSlotShower?)?.showSlotAd(this, 3, "指南针2校准说明页插屏广告")
+        CompassHolder.listener?.onResult(this, 3, "指南针2校准说明页插屏广告")
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         magneticSensor = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
     }
 
-    override fun resetState() {
+    override fun initData() {
         // Passing null restores the "--" default display.
-        viewModel.updateReading(null)
+        mViewModel.updateReading(null)
     }
 
     override fun onPause() {
@@ -72,7 +71,7 @@ class Compass2CalibrationActivity :
         val magnitude = sqrt(
             values[0] * values[0] + values[1] * values[1] + values[2] * values[2]
         )
-        viewModel.updateReading(magnitude)
+        mViewModel.updateReading(magnitude)
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit

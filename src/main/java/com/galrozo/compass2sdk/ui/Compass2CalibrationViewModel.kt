@@ -14,7 +14,7 @@ import java.util.Locale
 class Compass2CalibrationViewModel(application: Application) :
     BaseViewModel(application) {
 
-    val levelData = MutableLiveData<Int>()
+    val clickEvent = MutableLiveData<Int>()
 
     val statusText = MutableLiveData<String>("待检测")
     val statusColor = MutableLiveData<Int>(Color.parseColor("#96E060"))

@@ -10,7 +10,7 @@ import android.view.View
 import com.svkj.basemvvm.base.MvvmFragment
 import com.galrozo.compass2sdk.R
 import com.galrozo.compass2sdk.databinding.Compass2sdkFragmentHomeBinding
-import app.common.ui.util.ToastUtils
+import app.toast.ToastUtils
 import app.compass.bind.CompassSensorListener
 import app.compass.bind.FragmentObserver
 import app.compass.mode.NeedleMode
@@ -29,7 +29,7 @@ class Compass2Fragment :
         provideViewModel(Compass2ViewModel::class.java)
 
     override fun initListener() {
-        viewModel.angle.observe(this, FragmentObserver(this))
+        mViewModel.clickEvent.observe(this, FragmentObserver(this))
     }
 
     companion object { const val DEFAULT_INT = 0 }
@@ -60,7 +60,7 @@ class Compass2Fragment :
         // The listener is still created; registerSensors then does nothing because rotationSensor
         // is null.
         if (rotationSensor == null) {
-            ToastUtils.showShort(requireContext(), "当前设备不支持指南针")
+            ToastUtils.showToast(requireContext(), "当前设备不支持指南针")
         }
         sensorListener = CompassSensorListener(this)
     }
@@ -73,7 +73,7 @@ class Compass2Fragment :
             cameraManager?.getCameraCharacteristics(id)
                 ?.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
         }
-        binding.ivTorch.setImageResource(
+        mViewDataBinding.ivTorch.setImageResource(
             if (torchOn) R.drawable.compass2sdk_home_torch_on else R.drawable.compass2sdk_home_torch_off
         )
     }
@@ -93,7 +93,7 @@ class Compass2Fragment :
 
     override fun onDestroyView() {
         // Torch mode set through CameraManager is not tied to this view, so it is switched off
-        // here, before super, while binding.ivTorch is still usable.
+        // here, before super, while mViewDataBinding.ivTorch is still usable.
         if (torchOn) {
             setTorchEnabled(false)
         }
@@ -152,7 +152,7 @@ class Compass2Fragment :
     fun setTorchEnabled(enabled: Boolean) {
         val cameraId = torchCameraId
         if (cameraId == null) {
-            showToast(getString(R.string.compass2sdk_torch_unsupported))
+            ToastUtils.showToast(requireContext(), getString(R.string.compass2sdk_torch_unsupported))
             return
         }
         try {
@@ -160,11 +160,11 @@ class Compass2Fragment :
             // torchOn and the icon change only after setTorchMode returns; on an exception both
             // stay as they were.
             torchOn = enabled
-            binding.ivTorch.setImageResource(
+            mViewDataBinding.ivTorch.setImageResource(
                 if (enabled) R.drawable.compass2sdk_home_torch_on else R.drawable.compass2sdk_home_torch_off
             )
         } catch (e: Exception) {
-            showToast(getString(R.string.compass2sdk_torch_unsupported))
+            ToastUtils.showToast(requireContext(), getString(R.string.compass2sdk_torch_unsupported))
         }
     }
 

@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.taltevex.gdpccx.MyApplication.AdSlotShower
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.compass2sdk.R
 import com.galrozo.compass2sdk.databinding.Compass2sdkActivityLevelBinding
@@ -27,7 +26,7 @@ class Compass2LevelActivity :
     override fun createViewModel(): Compass2LevelViewModel = provideViewModel(Compass2LevelViewModel::class.java)
 
     override fun initListener() {
-        viewModel.tiltData.observe(this, LevelActivityObserver(this))
+        mViewModel.clickEvent.observe(this, LevelActivityObserver(this))
     }
 
     companion object { const val LEVEL_CODE = 0 }
@@ -40,7 +39,7 @@ class Compass2LevelActivity :
     var smoothedY: Float = 0f
 
     override fun initView() {
-        (CompassHolder.listener as AdSlotShower?)?.showSlotAd(this, 4, "指南针2水平仪页插屏广告")
+        CompassHolder.listener?.onResult(this, 4, "指南针2水平仪页插屏广告")
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // The gravity sensor is preferred; the accelerometer fallback also picks up motion, which
         // the smoothing damps.
@@ -48,11 +47,11 @@ class Compass2LevelActivity :
             ?: sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     }
 
-    override fun resetState() {
+    override fun initData() {
         // Resets the text and the drawn level to 0,0; smoothedX and smoothedY keep their last
         // values.
-        viewModel.updateTilt(0, 0)
-        binding.levelView.update(0, 0)
+        mViewModel.updateTilt(0, 0)
+        mViewDataBinding.levelView.update(0, 0)
     }
 
     override fun onPause() {
@@ -79,8 +78,8 @@ class Compass2LevelActivity :
         // flipped. A smoothedX of -4.9 gives about 45; anything beyond is clamped to ±45.
         val x = (-smoothedX / gravity * 90f).roundToInt().coerceIn(-45, 45)
         val y = (smoothedY / gravity * 90f).roundToInt().coerceIn(-45, 45)
-        viewModel.updateTilt(x, y)
-        binding.levelView.update(x, y)
+        mViewModel.updateTilt(x, y)
+        mViewDataBinding.levelView.update(x, y)
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit

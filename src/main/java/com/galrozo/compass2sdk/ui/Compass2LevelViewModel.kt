@@ -13,7 +13,7 @@ import app.compass.bind.LevelCallback
 class Compass2LevelViewModel(application: Application) :
     BaseViewModel(application) {
 
-    val tiltData = MutableLiveData<Int>()
+    val clickEvent = MutableLiveData<Int>()
 
     val horizontalText = MutableLiveData<String>("横：0")
     val verticalText = MutableLiveData<String>("纵：0")

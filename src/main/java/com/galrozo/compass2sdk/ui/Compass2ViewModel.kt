@@ -1,0 +1,27 @@
+package com.galrozo.compass2sdk.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import app.mvvm.base.binding.command.BindingCommand
+import app.compass.bind.MainPage1Callback
+import app.compass.bind.MainPage2Callback
+import app.compass.bind.MainPage3Callback
+
+/**
+ * 指南针首页 ViewModel：方向文案与三个点击命令（水平仪、手电筒、设置）。
+ */
+class Compass2ViewModel(application: Application) :
+    BaseViewModel(application) {
+
+    val clickEvent = MutableLiveData<Int>()
+
+    val directionLabel = MutableLiveData<String>()
+
+    val levelHelper: BindingCommand<Any> = BindingCommand(MainPage1Callback(this))
+
+    val torchHelper: BindingCommand<Any> = BindingCommand(MainPage2Callback(this))
+
+    val settingsHelper: BindingCommand<Any> = BindingCommand(MainPage3Callback(this))
+
+}
