@@ -12,21 +12,23 @@ import com.galrozo.compass2sdk.ui.Compass2CalibrationActivity
 import com.galrozo.compass2sdk.ui.Compass2LevelActivity
 import com.galrozo.compass2sdk.ui.Compass2SettingsActivity
 import com.galrozo.compass2sdk.widget.LevelView
+import com.taltevex.gdpccx.AppTestRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CompassTest {
+    @get:Rule
+    val appRule = AppTestRule()
     private val app: Application = RuntimeEnvironment.getApplication()
     private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
 
