@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import c.t.m.ga.oi
 import com.tencent.lbssearch.`object`.param.SearchParam
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
@@ -76,10 +75,6 @@ object StringUtils {
      */
     fun scaleOffset(value: Double, scale: Double, offset: Double, init: Double) = (value - scale) * offset + init
     fun concatIntString(a: Int, b: String) = a.toString() + b
-    /**
-     * Appends to b, so b keeps the label after the call.
-     */
-    fun appendExceptionLabel(sb: RecyclerView, b: StringBuilder) = b.append(sb.exceptionLabel()).toString()
     fun concatStringInt(a: String, b: Int) = a + b
     fun concatStringIntString(a: String, b: Int, c: String) = a + b + c
     fun concatStringIntStringInt(a: String, b: Int, c: String, d: Int) = a + b + c + d

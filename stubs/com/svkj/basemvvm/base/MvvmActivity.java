@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
  * getVariableId() variable, then runs the hooks in order: initView, initListener, initData, showAd.
  */
 public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
-    protected V mViewDataBinding;
-    protected VM mViewModel;
+    public V mViewDataBinding;
+    public VM mViewModel;
 
     protected abstract int getLayoutId();
 

@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider;
  * binding's getVariableId() variable, then runs initView(view), initListener, initData, showAd.
  */
 public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
-    protected V mViewDataBinding;
-    protected VM mViewModel;
+    public V mViewDataBinding;
+    public VM mViewModel;
 
     protected abstract int getLayoutId();
 

@@ -1,0 +1,13 @@
+// Stand-in for the Tencent map SDK (a renderer and a device): makes marker icons.
+package com.tencent.tencentmap.mapsdk.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
+    }
+}
