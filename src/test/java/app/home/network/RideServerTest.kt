@@ -42,7 +42,10 @@ class RideServerTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("takecar.server.url")
+    }
 
     /** Runs a call and idles the main looper until its callback has answered there. */
     private fun <T> await(call: ((T?) -> Unit) -> Unit): T? {
@@ -60,16 +63,24 @@ class RideServerTest {
         return answers[0]
     }
 
-    private fun trip(toLat: String) = hashMapOf<String, Any?>(
-        "carType" to "3", "cityCode" to "110000", "userUuid" to "u1", "startName" to "天安门", "endName" to "西站",
-        "fromLatitude" to "39.9087", "fromLongitude" to "116.3975", "toLatitude" to toLat, "toLongitude" to "116.3975"
-    )
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> passOn(cb: (T?) -> Unit) = object : ResponseCallback {
+        override fun onSuccess(result: Any?) = cb(result as T)
+        override fun onError(code: String?, message: String?, detail: String) = cb(null)
+    }
 
     private fun create(toLat: String) = await<ResponseDataCreate> {
-        AppUtils.request(ApiClient.getApi().createOrder(AppUtils.toRequestBody(trip(toLat))), CreateOrderCallback(it), ResponseDataCreate::class.java)
+        val body = hashMapOf<String, Any?>("carType" to "3", "cityCode" to "110000", "userUuid" to "u1", "fromLatitude" to "39.9087",
+            "fromLongitude" to "116.3975", "toLatitude" to toLat, "toLongitude" to "116.3975")
+        AppUtils.request(ApiClient.getApi().createOrder(AppUtils.toRequestBody(body)), CreateOrderCallback(it), ResponseDataCreate::class.java)
     }!!.orderNo!!
 
     private fun info(orderNo: String) = await<OrderInfo> { OrderApi.loadOrderInfo(orderNo, it) }!!
+
+    private fun cancel(orderNo: String) = await<ResponseDataCancelOrder> {
+        val body = hashMapOf<String, Any?>("order_id" to orderNo, "cancel_code" to "1", "cancel_reason" to "行程有变化")
+        AppUtils.request(ApiClient.getApi().cancelOrder(AppUtils.toRequestBody(body)), CancelOrderCallback(it), ResponseDataCancelOrder::class.java)
+    }
 
     private fun estimate(cityCode: String, toLat: String) = await<ResponseDataEstimatePrice> {
         val body = hashMapOf<String, Any?>("car_type" to "3", "city_code" to cityCode, "from_latitude" to "39.9087",
@@ -104,31 +115,19 @@ class RideServerTest {
         assertEquals("2", await<ResponseDataQueryDriverLocation> {
             AppUtils.request(ApiClient.getApi().queryDriverLocation(orderNo), DriverLocationCallback(it), ResponseDataQueryDriverLocation::class.java)
         }!!.travelMinute)
-        val pay = await<PayOrderBean> { cb ->
+        val pay = await<PayOrderBean> {
             val body = AppUtils.toRequestBody(hashMapOf("carOrderNo" to orderNo))
-            AppUtils.request(ApiClient.getApi().preOrder(body), object : ResponseCallback {
-                override fun onSuccess(result: Any?) = cb(result as PayOrderBean)
-                override fun onError(code: String?, message: String?, detail: String) = cb(null)
-            }, PayOrderBean::class.java)
+            AppUtils.request(ApiClient.getApi().preOrder(body), passOn(it), PayOrderBean::class.java)
         }!!
         assertTrue(pay.orderString!!.contains(orderNo))
-        val cancel = hashMapOf<String, Any?>("order_id" to orderNo, "cancel_code" to "1", "cancel_reason" to "行程有变化")
-        val cancelled = await<ResponseDataCancelOrder> {
-            AppUtils.request(ApiClient.getApi().cancelOrder(AppUtils.toRequestBody(cancel)), CancelOrderCallback(it), ResponseDataCancelOrder::class.java)
-        }
-        assertTrue(cancelled != null && info(orderNo).isCancel && info(orderNo).cancelReason == "行程有变化")
-        // a cancelled order cannot be cancelled again
-        assertNull(await<ResponseDataCancelOrder> {
-            AppUtils.request(ApiClient.getApi().cancelOrder(AppUtils.toRequestBody(cancel)), CancelOrderCallback(it), ResponseDataCancelOrder::class.java)
-        })
+        assertTrue(cancel(orderNo) != null && info(orderNo).isCancel && info(orderNo).cancelReason == "行程有变化")
+        assertNull("a cancelled order cannot be cancelled again", cancel(orderNo))
 
         val finished = create("39.95")
         server.advance(3 * step)
-        val listJson = await<String> { cb ->
-            AppUtils.request(ApiClient.getApi().getOrderList(AppUtils.toRequestBody(hashMapOf("userUuid" to "u1"))), object : ResponseCallback {
-                override fun onSuccess(result: Any?) = cb(result as String)
-                override fun onError(code: String?, message: String?, detail: String) = cb(null)
-            }, String::class.java)
+        val listJson = await<String> {
+            val body = AppUtils.toRequestBody(hashMapOf("userUuid" to "u1"))
+            AppUtils.request(ApiClient.getApi().getOrderList(body), passOn(it), String::class.java)
         }
         val list = GsonHolder.gson.fromJson(listJson, Array<OrderInfo>::class.java)
         assertEquals(listOf(finished, orderNo), list.map { it.ccOrderNo })
