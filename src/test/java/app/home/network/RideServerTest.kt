@@ -17,34 +17,57 @@ import com.galrozo.car.bean.ResponseDataCancelOrder
 import com.galrozo.car.bean.ResponseDataCreate
 import com.galrozo.car.bean.ResponseDataEstimatePrice
 import com.galrozo.car.bean.ResponseDataQueryDriverLocation
+import com.taltevex.gdpccx.AppTestRule
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ride.server.RideServer
 
+/** The server runs before each test's MyApplication starts, so the app's own start reaches it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RideServerTest {
-    private lateinit var server: RideServer
+    @get:Rule
+    val app = AppTestRule()
     private val step = 30_000L
 
-    @Before
-    fun startServer() {
-        server = RideServer.start(0)
-        System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
+    companion object {
+        lateinit var server: RideServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = RideServer.start(0)
+            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
+            CityRepository.cachedCities = null
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("takecar.server.url")
+        }
     }
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("takecar.server.url")
+    fun forgetCities() {
+        CityRepository.cachedCities = null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** Runs a call and idles the main looper until its callback has answered there. */
@@ -54,11 +77,7 @@ class RideServerTest {
             assertTrue(Looper.myLooper() == Looper.getMainLooper())
             answers += it
         }
-        val end = System.currentTimeMillis() + 10_000
-        while (answers.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { answers.isNotEmpty() }
         assertEquals(1, answers.size)
         return answers[0]
     }
@@ -89,10 +108,10 @@ class RideServerTest {
     }
 
     @Test
-    fun loadCitiesFetchesTheOpenCities() {
-        CityRepository.cachedCities = null
-        val cities = await { CityRepository.loadCities(cb = it) }!!
-        assertTrue(cities === CityRepository.cachedCities)
+    fun appStartLoadsTheOpenCities() {
+        // MyApplication.initSdk ran CityRepository.loadCities
+        idleUntil { CityRepository.cachedCities != null }
+        val cities = CityRepository.cachedCities!!
         assertEquals("110000", await { CityRepository.findCityByName("北京", it) }!!.cityCode)
         assertTrue(cities.first { it.cityCode == "330100" }.carTypeList == listOf("2", "3"))
     }
