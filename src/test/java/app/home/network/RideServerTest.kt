@@ -18,6 +18,7 @@ import com.galrozo.car.bean.ResponseDataCreate
 import com.galrozo.car.bean.ResponseDataEstimatePrice
 import com.galrozo.car.bean.ResponseDataQueryDriverLocation
 import com.taltevex.gdpccx.AppTestRule
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Call
 import ride.server.RideServer
 
 /** The server runs before each test's MyApplication starts, so the app's own start reaches it. */
@@ -88,24 +90,26 @@ class RideServerTest {
         override fun onError(code: String?, message: String?, detail: String) = cb(null)
     }
 
-    private fun create(toLat: String) = await<ResponseDataCreate> {
-        val body = hashMapOf<String, Any?>("carType" to "3", "cityCode" to "110000", "userUuid" to "u1", "fromLatitude" to "39.9087",
-            "fromLongitude" to "116.3975", "toLatitude" to toLat, "toLongitude" to "116.3975")
-        AppUtils.request(ApiClient.getApi().createOrder(AppUtils.toRequestBody(body)), CreateOrderCallback(it), ResponseDataCreate::class.java)
-    }!!.orderNo!!
+    /** Sends a call the way the app does, through AppUtils.request. */
+    private inline fun <reified T> ask(call: Call<ResponseBody>, crossinline wrap: ((T?) -> Unit) -> ResponseCallback = { passOn(it) }) =
+        await<T> { AppUtils.request(call, wrap(it), T::class.java) }
+
+    private fun body(vararg fields: Pair<String, Any?>) = AppUtils.toRequestBody(mapOf(*fields))
+
+    private val api get() = ApiClient.getApi()
+
+    private fun create(toLat: String) = ask<ResponseDataCreate>(api.createOrder(body("carType" to "3", "cityCode" to "110000",
+        "userUuid" to "u1", "fromLatitude" to "39.9", "fromLongitude" to "116.4", "toLatitude" to toLat, "toLongitude" to "116.4")),
+        ::CreateOrderCallback)!!.orderNo!!
 
     private fun info(orderNo: String) = await<OrderInfo> { OrderApi.loadOrderInfo(orderNo, it) }!!
 
-    private fun cancel(orderNo: String) = await<ResponseDataCancelOrder> {
-        val body = hashMapOf<String, Any?>("order_id" to orderNo, "cancel_code" to "1", "cancel_reason" to "行程有变化")
-        AppUtils.request(ApiClient.getApi().cancelOrder(AppUtils.toRequestBody(body)), CancelOrderCallback(it), ResponseDataCancelOrder::class.java)
-    }
+    private fun cancel(orderNo: String) = ask<ResponseDataCancelOrder>(api.cancelOrder(body("order_id" to orderNo,
+        "cancel_code" to "1", "cancel_reason" to "行程有变化")), ::CancelOrderCallback)
 
-    private fun estimate(cityCode: String, toLat: String) = await<ResponseDataEstimatePrice> {
-        val body = hashMapOf<String, Any?>("car_type" to "3", "city_code" to cityCode, "from_latitude" to "39.9087",
-            "from_longitude" to "116.3975", "to_latitude" to toLat, "to_longitude" to "116.3975", "order_type" to "1")
-        AppUtils.request(ApiClient.getApi().estimatePrice(AppUtils.toRequestBody(body)), EstimatePriceCallback(it), ResponseDataEstimatePrice::class.java)
-    }
+    private fun estimate(cityCode: String, toLat: String) = ask<ResponseDataEstimatePrice>(api.estimatePrice(body("car_type" to "3",
+        "city_code" to cityCode, "from_latitude" to "39.9", "from_longitude" to "116.4", "to_latitude" to toLat,
+        "to_longitude" to "116.4", "order_type" to "1")), ::EstimatePriceCallback)?.estimatedPrice
 
     @Test
     fun appStartLoadsTheOpenCities() {
@@ -118,7 +122,7 @@ class RideServerTest {
 
     @Test
     fun estimateGrowsWithDistanceAndIsRefusedOutsideOpenCities() {
-        assertTrue(estimate("110000", "40.0")!!.estimatedPrice!! > estimate("110000", "39.95")!!.estimatedPrice!!)
+        assertTrue(estimate("110000", "40.0")!! > estimate("110000", "39.95")!!)
         assertNull(estimate("999999", "40.0"))
     }
 
@@ -130,25 +134,15 @@ class RideServerTest {
         val accepted = info(orderNo)
         assertEquals("3", accepted.orderStatus)
         assertEquals("张师傅", accepted.driverName)
-        // the nearest driver, 1.2 km away, is half-way: 0.6 km at 0.5 km a minute
-        assertEquals("2", await<ResponseDataQueryDriverLocation> {
-            AppUtils.request(ApiClient.getApi().queryDriverLocation(orderNo), DriverLocationCallback(it), ResponseDataQueryDriverLocation::class.java)
-        }!!.travelMinute)
-        val pay = await<PayOrderBean> {
-            val body = AppUtils.toRequestBody(hashMapOf("carOrderNo" to orderNo))
-            AppUtils.request(ApiClient.getApi().preOrder(body), passOn(it), PayOrderBean::class.java)
-        }!!
-        assertTrue(pay.orderString!!.contains(orderNo))
+        // the nearest free driver, 1.2 km away, is half-way: 0.6 km at 0.5 km a minute
+        assertEquals("2", ask<ResponseDataQueryDriverLocation>(api.queryDriverLocation(orderNo), ::DriverLocationCallback)!!.travelMinute)
+        assertTrue(ask<PayOrderBean>(api.preOrder(body("carOrderNo" to orderNo)))!!.orderString!!.contains(orderNo))
         assertTrue(cancel(orderNo) != null && info(orderNo).isCancel && info(orderNo).cancelReason == "行程有变化")
         assertNull("a cancelled order cannot be cancelled again", cancel(orderNo))
 
         val finished = create("39.95")
         server.advance(3 * step)
-        val listJson = await<String> {
-            val body = AppUtils.toRequestBody(hashMapOf("userUuid" to "u1"))
-            AppUtils.request(ApiClient.getApi().getOrderList(body), passOn(it), String::class.java)
-        }
-        val list = GsonHolder.gson.fromJson(listJson, Array<OrderInfo>::class.java)
+        val list = GsonHolder.gson.fromJson(ask<String>(api.getOrderList(body("userUuid" to "u1"))), Array<OrderInfo>::class.java)
         assertEquals(listOf(finished, orderNo), list.map { it.ccOrderNo })
         assertTrue(list[0].isFinish() && list[1].isCancel() && !list[0].arrivedTime.isNullOrEmpty())
     }
