@@ -5,8 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import app.location.CityRepository
 import com.hhjz.adlib.base.AdGuideActivity
 import com.taltevex.gdpccx.ui.HomeSplashActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +27,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
+    companion object {
+        lateinit var server: RideServer
+
+        // Up before the application starts: its initSdk loads the open cities from it.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = RideServer.start(0)
+            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
+        }
+    }
+
     @Test
     fun start() {
-        val server = RideServer.start(0)
-        System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
         try {
             var top: Activity = Robolectric.buildActivity(HomeSplashActivity::class.java).setup().get()
             for (step in 1..20) {
@@ -42,6 +54,7 @@ class AppStart {
                 if (cls == app().getMainActivityClass()) break
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            println("Open cities loaded: ${CityRepository.cachedCities?.map { it.cityName }}")
             println("Activity on top: ${top.javaClass.name}")
             val root = top.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
