@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.galrozo.compass2sdk.DataBinderMapperImpl());
     addMapper(new com.galrozo.helpphone1sdk.DataBinderMapperImpl());
     addMapper(new com.galrozo.clock1.DataBinderMapperImpl());
   }
