@@ -1,28 +1,30 @@
 package app.alarm.core.util
 
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
-import kotlin.concurrent.thread
 
 /**
- * Counts the time run between start and pause. While running, a background thread calls onTick
- * with the elapsed ms about every 50 ms; stop() ends that thread for good.
+ * Counts the time run between start and pause. While running, onTick is called on the main thread
+ * with the elapsed ms about every 50 ms, so no tick lands after a pause; stop() ends the ticks for good.
  */
 class TimerController {
     var onTick: ((Long, Boolean) -> Unit)? = null
 
-    @Volatile
     var isRunning = false
         private set
 
-    @Volatile
     private var stopped = false
-
-    @Volatile
     private var startedAt = 0L
-
-    @Volatile
     private var counted = 0L
-    private var worker: Thread? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private val tick = object : Runnable {
+        override fun run() {
+            if (!isRunning || stopped) return
+            onTick?.invoke(elapsed, true)
+            handler.postDelayed(this, 50)
+        }
+    }
 
     val elapsed: Long
         get() = counted + if (isRunning) SystemClock.elapsedRealtime() - startedAt else 0L
@@ -31,20 +33,14 @@ class TimerController {
         if (isRunning || stopped) return
         startedAt = SystemClock.elapsedRealtime()
         isRunning = true
-        if (worker == null) {
-            worker = thread(isDaemon = true) {
-                while (!stopped) {
-                    if (isRunning) onTick?.invoke(elapsed, true)
-                    Thread.sleep(50)
-                }
-            }
-        }
+        handler.postDelayed(tick, 50)
     }
 
     fun pause() {
         if (!isRunning) return
         counted = elapsed
         isRunning = false
+        handler.removeCallbacks(tick)
     }
 
     fun reset() {
