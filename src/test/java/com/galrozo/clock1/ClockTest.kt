@@ -69,8 +69,8 @@ class ClockTest {
     private fun row(act: Activity, position: Int) = idle(100).let { act.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(position)!!.itemView }
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
     private fun confirmDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
-    /** Lets the ticker threads post their ticks, then runs them. */
-    private fun ticks() = Thread.sleep(500).also { idle(0) }
+    /** Runs the ticks posted last. */
+    private fun ticks() = idle(0)
 
     @Test
     fun homeShowsTimeAndDateWhenEmptyThenTheCountdownToTheNextAlarm() {
