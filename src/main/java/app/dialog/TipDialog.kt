@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import base.util.ToastUtils
+import app.toast.ToastUtils
 import com.taltevex.gdpccx.databinding.DialogTipBinding
 
 class TipDialog(val context: Context) {

@@ -3,7 +3,7 @@ package app.home
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 import com.taltevex.gdpccx.MyApplication
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.ui.LocationSelectActivity
@@ -29,9 +29,9 @@ class ChangeLocationClickListener(private val fragment: HomeFragment) :
             var checkResult = false
             if (HomeConfig.loginChecker != null) {
                 val activity = fragment.requireActivity()
-                // Any installed LoginChecker must be a MyApplication.CarLoginService, or this cast
+                // Any installed LoginChecker must be a LoginChecker, or this cast
                 // throws.
-                checkResult = (HomeConfig.loginChecker as MyApplication.CarLoginService).isLoggedIn(activity)
+                checkResult = (HomeConfig.loginChecker as LoginChecker).isLoggedIn(activity)
             }
             if (!checkResult) {
                 ToastUtils.showToast(
@@ -40,7 +40,7 @@ class ChangeLocationClickListener(private val fragment: HomeFragment) :
                 )
                 if (HomeConfig.loginChecker != null) {
                     val activity = fragment.requireActivity()
-                    (HomeConfig.loginChecker as MyApplication.CarLoginService).startLogin(activity)
+                    (HomeConfig.loginChecker as LoginChecker).openLogin(activity)
                 }
             } else {
                 // The location source is installed only after the permission dialog runs the

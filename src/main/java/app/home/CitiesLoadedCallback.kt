@@ -3,7 +3,7 @@ package app.home
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.bean.ResponseDataAllCities
 import com.galrozo.car.databinding.TakecarFragmentHomeBinding
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 
 class CitiesLoadedCallback(private val fragment: HomeFragment) :
     (ResponseDataAllCities?) -> Unit {

@@ -15,6 +15,7 @@ object HomeConfig {
     var serviceCallback: ServiceCallback? = null
     var notOpenMessage = "当前城市未开通服务"
     var keyString = "YOUR_API_KEY"
+    var orderRefreshAction: () -> Unit = EmptyAction
 
     // Touches the no-op callback objects so they are initialized together with this object.
     init {

@@ -4,7 +4,7 @@ import android.view.View
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.databinding.TakecarFragmentHomeBinding
 import app.location.LocationHolder
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 
 class LocateClickListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(view: View) {

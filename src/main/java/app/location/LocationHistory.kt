@@ -14,7 +14,7 @@ object LocationHistory {
 
     /**
      * Returns an empty string when there is no login checker or no user id. The provider is
-     * expected to be CarLoginService.
+     * expected to be MyApplication's LoginChecker.
      */
     fun getUserKey(): String {
         val provider = HomeConfig.loginChecker ?: return ""

@@ -2,7 +2,7 @@ package app.location
 
 import android.app.Activity
 import app.home.HomeConfig
-import app.home.network.callback.ResponseCallback
+import app.feature.home.api.callback.ResponseCallback
 import app.pay.PayHelper
 import app.pay.PayRunnable
 import com.galrozo.car.bean.PayOrderBean

@@ -9,7 +9,7 @@ import f.y.a.dialog.PermissionDialogHelper
 import f.y.a.dialog.TipDialogSimple
 import f.y.a.dialog.TipDismissAndRunListener
 import f.y.a.dialog.TipDismissOnlyListener
-import com.toolkit.base.utils.ToastUtils
+import app.toast.ToastUtils
 import com.yanzhenjie.permission.AndPermission
 import com.galrozo.car.databinding.TakecarDialogPermissionBinding
 import com.galrozo.car.databinding.TakecarDialogTipBinding
@@ -68,7 +68,7 @@ fun showPermissionDialog(
                 val attributes = window.attributes
                 // Width is the screen width minus dp2px of 60. For example, a 1080px screen with
                 // dp2px giving 180 yields 900px.
-                attributes.width = ToastUtils.getScreenWidth(tipDialog.context) - ToastUtils.dp2px(tipDialog.context, 60.0f)
+                attributes.width = ToastUtils.getScreenWidth(tipDialog.context) - ToastUtils.dpToPx(tipDialog.context, 60.0f)
                 window.attributes = attributes
             }
         } else {

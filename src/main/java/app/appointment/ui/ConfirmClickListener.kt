@@ -3,7 +3,7 @@ package app.appointment.ui
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.ui.widget.toast.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.ui.PayActivity
 import com.galrozo.car.widgets.AppointmentView
 

@@ -2,7 +2,7 @@ package app.car.handlers
 
 import android.view.View
 import app.location.LocationHistory
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.adapter.SearchAddressAdapter
 import com.galrozo.car.ui.LocationEditActivity
 
@@ -18,7 +18,7 @@ class AddressConfirmClickListener(
         val selected = adapter.selectedAddress
         // With nothing selected the page stays open.
         if (selected == null) {
-            ToastUtils.show(activity, "请先搜索并选择一个地址")
+            ToastUtils.showToast(activity, "请先搜索并选择一个地址")
             return
         }
         // The address is set before saving, so history keeps the chosen one; with no
@@ -29,7 +29,7 @@ class AddressConfirmClickListener(
         activity.currentLocation?.let { location ->
             LocationHistory.saveLocation(location)
         }
-        ToastUtils.show(activity, "设置成功")
+        ToastUtils.showToast(activity, "设置成功")
         activity.finish()
     }
 }

@@ -1,7 +1,7 @@
 package app.car.handlers
 
 import android.view.View
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.bean.AddressInfo
 import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarActivityAddressEditBinding

@@ -3,7 +3,7 @@ package app.car.handlers
 import androidx.lifecycle.viewModelScope
 import com.galrozo.car.ui.CallListActivity
 import com.galrozo.car.ui.CallViewModel
-import app.util.ToastUtils
+import app.toast.ToastUtils
 import f.y.a.calldb.CallEntity
 import f.y.a.dialog.TipDialog
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +23,6 @@ class CallDeleteConfirmListener(
         }
         // The row leaves the list at once, without waiting for the IO delete to finish.
         activity.adapter?.remove(position)
-        ToastUtils.show(activity, "删除成功")
+        ToastUtils.showToast(activity, "删除成功")
     }
 }

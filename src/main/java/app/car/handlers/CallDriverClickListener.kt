@@ -16,8 +16,8 @@ class CallDriverClickListener(
             "将使用该号码加密呼出",
             activity,
             R.drawable.takecar_ic_call_big,
-            HomeConfig.loginChecker?.phone(activity)?.let { phone ->
-                val mask = HomeConfig.loginChecker?.phone(activity)?.substring(3, 7) ?: ""
+            HomeConfig.loginChecker?.getPhoneNo(activity)?.let { phone ->
+                val mask = HomeConfig.loginChecker?.getPhoneNo(activity)?.substring(3, 7) ?: ""
                 // replace swaps every match of the mask, not only the one at index 3.
                 phone.replace(mask, "****")
             } ?: "",

@@ -3,7 +3,7 @@ package app.car.handlers
 import androidx.lifecycle.viewModelScope
 import com.galrozo.car.ui.CallListActivity
 import com.galrozo.car.ui.CallViewModel
-import app.util.ToastUtils
+import app.toast.ToastUtils
 import f.y.a.calldb.CallEntity
 import f.y.a.dialog.CallDialog
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class CallEditSaveListener(
             vm.viewModelScope.launch(Dispatchers.IO) { vm.callDao.insert(entity) }
             // The new row is inserted at adapter position 3 before the IO insert completes.
             activity.adapter?.addData(3, entity)
-            ToastUtils.show(activity, "新增成功")
+            ToastUtils.showToast(activity, "新增成功")
         } else {
             callEntity.name = strName
             callEntity.phone = strPhone
@@ -32,7 +32,7 @@ class CallEditSaveListener(
             // The list and the database get the same edited object.
             activity.adapter?.data!!.set(position, callEntity)
             activity.adapter?.notifyItemChanged(position)
-            ToastUtils.show(activity, "编辑成功")
+            ToastUtils.showToast(activity, "编辑成功")
         }
     }
 }

@@ -16,7 +16,7 @@ class CallPhoneClickListener(
             msg = "将使用该号码加密呼出",
             activity = activity,
             imgId = R.drawable.takecar_ic_call_big,
-            title = HomeConfig.loginChecker?.getPhoneNumber(activity)?.replace(HomeConfig.loginChecker?.getPhoneNumber(
+            title = HomeConfig.loginChecker?.getPhoneNo(activity)?.replace(HomeConfig.loginChecker?.getPhoneNo(
                 activity
             )?.substring(3, 7) ?: "", "****") ?: "",
             btnLeftText = "取消",

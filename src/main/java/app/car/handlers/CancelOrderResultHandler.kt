@@ -1,7 +1,7 @@
 package app.car.handlers
 
-import app.events.EventHub
-import app.util.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import app.toast.ToastUtils
 import com.galrozo.car.bean.CloseOrderEvent
 import com.galrozo.car.bean.ResponseDataCancelOrder
 import com.galrozo.car.ui.CancelActivity
@@ -15,7 +15,7 @@ class CancelOrderResultHandler(val activity: CancelActivity, val orderNo: String
             ToastUtils.showToast(this.activity, "已取消订单")
             // The close event is only posted for a non-empty order number.
             if (!this.orderNo.isNullOrEmpty()) {
-                EventHub.getDefault().post(CloseOrderEvent(this.orderNo))
+                EventBus.getDefault().post(CloseOrderEvent(this.orderNo))
             }
             this.activity.finish()
         } else {

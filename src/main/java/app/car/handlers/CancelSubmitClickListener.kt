@@ -6,7 +6,7 @@ import com.galrozo.car.bean.CancelOrderRequest
 import com.galrozo.car.bean.ResponseDataCancelOrder
 import com.galrozo.car.ui.CancelActivity
 import app.home.HomeConfig
-import app.car.api.ApiClient
+import app.feature.home.api.ApiClient
 import app.location.CancelOrderCallback
 import app.common.AppUtils
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ class CancelSubmitClickListener(
             curSelect.element.code,
             curSelect.element.reason,
             orderId,
-            HomeConfig.loginChecker?.userUuid(activity) ?: ""
+            HomeConfig.loginChecker?.getUserUuid(activity) ?: ""
         )
         val callback = CancelOrderCallback(CancelOrderResultListener(activity, fromPage))
         // The map keys are the field names in the request body. who_cancel keeps the value

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.galrozo.car.ui.CarRecommendActivity
 import com.galrozo.car.ui.CarRecommendResultActivity
 import com.galrozo.car.ui.CarRecommendViewModel
-import app.common.utils.ToastUtils
+import app.toast.ToastUtils
 
 class CarRecommendClickListener(
     private val activity: CarRecommendActivity

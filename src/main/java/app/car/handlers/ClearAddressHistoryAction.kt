@@ -1,7 +1,7 @@
 package app.car.handlers
 
 import app.location.SearchHistoryManager
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.ui.EndAddressEditActivity
 
 /** Clears the search history and shows a toast. */
@@ -13,6 +13,6 @@ class ClearAddressHistoryAction(private val activity: EndAddressEditActivity) : 
         history.items.clear()
         history.setModified(true)
         history.refresh()
-        ToastUtils.show(activity, "已清空")
+        ToastUtils.showToast(activity, "已清空")
     }
 }

@@ -2,7 +2,7 @@ package app.car.handlers
 
 import android.content.Intent
 import android.view.View
-import app.base.kit.toast.ToastUtils
+import app.toast.ToastUtils
 import app.location.AddressListeners
 import app.location.LocationHistory
 import app.location.SearchHistoryManager

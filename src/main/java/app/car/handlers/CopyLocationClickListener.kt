@@ -3,7 +3,7 @@ package app.car.handlers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
-import app.util.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.bean.FujinItem
 
 class CopyLocationClickListener(val item: FujinItem) : View.OnClickListener {

@@ -11,7 +11,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.databinding.TakecarActivityEndAddressEditBinding
 import com.galrozo.car.ui.EndAddressEditActivity
-import app.util.ToastUtils
+import app.toast.ToastUtils
 
 class EndAddressSearchClickListener(private val activity: EndAddressEditActivity) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -25,7 +25,7 @@ class EndAddressSearchClickListener(private val activity: EndAddressEditActivity
             // lastText is used as the search city. While it is empty, the search stops with a
             // toast and the list stays visible.
             if (HomeFragment.lastText.isEmpty()) {
-                ToastUtils.show(activity.context, "请在首页获取当前位置")
+                ToastUtils.showToast(activity.context, "请在首页获取当前位置")
                 return
             }
             val city = HomeFragment.lastText
@@ -34,7 +34,7 @@ class EndAddressSearchClickListener(private val activity: EndAddressEditActivity
             TencentMapInitializer.setAgreePrivacy(true)
             // The search client is created once and reused
             if (SearchCache.tencentSearch == null) {
-                SearchCache.tencentSearch = TencentSearch(activity, HomeConfig.tencentMapKey)
+                SearchCache.tencentSearch = TencentSearch(activity, HomeConfig.keyString)
             }
             // Results are limited to 10. They are centred on the home screen's last position, and
             // autoExtend lets the search go beyond the city.

@@ -1,6 +1,6 @@
 package app.car.handlers
 
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.bean.ResponseDataEstimatePrice
 import com.galrozo.car.databinding.TakecarActivityPayBinding
 import com.galrozo.car.ui.PayActivity
@@ -16,7 +16,7 @@ class EstimatePriceCallback(private val activity: PayActivity) : (Any?) -> Unit 
         activity.estimatePrice = estimate
         val b = activity.binding as TakecarActivityPayBinding
         if (estimate == null) {
-            ToastUtils.show(activity, "服务出错,请重试")
+            ToastUtils.showToast(activity, "服务出错,请重试")
             b.tvPrice.setText("--")
             b.btnPay.setEnabled(false)
             b.btnPay.setText("确认并支付")

@@ -3,13 +3,13 @@ package app.car.handlers
 import app.home.HomeConfig
 import com.galrozo.car.bean.ResponseDataAllCities
 import com.galrozo.car.ui.LocationSelectActivity
-import common.util.ToastUtils
+import app.toast.ToastUtils
 
 class LocationCitiesLoadedCallback(private val activity: LocationSelectActivity) : (ResponseDataAllCities?) -> Unit {
     override fun invoke(allCities: ResponseDataAllCities?) {
         // A null result means the pick-up city was not found, so the not-open message is shown.
         if (allCities == null) {
-            ToastUtils.show(activity, HomeConfig.notOpenMessage)
+            ToastUtils.showToast(activity, HomeConfig.notOpenMessage)
             return
         }
 

@@ -2,7 +2,7 @@ package app.car.handlers
 
 import app.location.SearchHistoryManager
 import com.galrozo.car.ui.LocationSelectActivity
-import common.util.ToastUtils
+import app.toast.ToastUtils
 
 class LocationHistoryClearAction(private val activity: LocationSelectActivity) : () -> Unit {
     override fun invoke() {
@@ -12,6 +12,6 @@ class LocationHistoryClearAction(private val activity: LocationSelectActivity) :
             notifyListeners(true)
             save()
         }
-        ToastUtils.show(activity, "已清空")
+        ToastUtils.showToast(activity, "已清空")
     }
 }

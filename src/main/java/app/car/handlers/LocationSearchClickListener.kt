@@ -5,7 +5,7 @@ import app.home.HomeConfig
 import app.location.SearchCache
 import app.location.SearchCallback
 import app.common.search.SearchParams
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 import com.tencent.lbssearch.TencentSearch
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.galrozo.car.HomeFragment
@@ -25,7 +25,7 @@ class LocationSearchClickListener(
         // An empty keyword shows the field's hint as the prompt instead of searching.
         val keyword = (activity.binding as TakecarActivityEditLocationBinding).edit1.text.toString()
         if (keyword.isEmpty()) {
-            ToastUtils.show(
+            ToastUtils.showToast(
                 activity.context,
                 (activity.binding as TakecarActivityEditLocationBinding).edit1.hint.toString()
             )
@@ -35,7 +35,7 @@ class LocationSearchClickListener(
         // The search is bounded to this city; it stays empty until the home page has found a
         // location.
         if (currentCity.isEmpty()) {
-            ToastUtils.show(activity.context, "请在首页获取当前位置")
+            ToastUtils.showToast(activity.context, "请在首页获取当前位置")
             return
         }
         val resultCallback = SearchResultCallback2(adapter)

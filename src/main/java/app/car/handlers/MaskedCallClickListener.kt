@@ -15,9 +15,9 @@ class MaskedCallClickListener(val activity: OrderDetailActivity, val orderInfo: 
             "将使用该号码加密呼出",
             this.activity,
             R.drawable.takecar_ic_call_big,
-            HomeConfig.loginChecker?.getPhoneNumber(this.activity)
+            HomeConfig.loginChecker?.getPhoneNo(this.activity)
                 ?.replace(
-                    HomeConfig.loginChecker?.getPhoneNumber(this.activity)?.substring(
+                    HomeConfig.loginChecker?.getPhoneNo(this.activity)?.substring(
                         3,
                         7
                     ) ?: "", "****"

@@ -1,10 +1,11 @@
 package app.car.handlers
 
+import app.home.LoginChecker
 import android.view.View
-import app.base.kit.toast.ToastUtils
+import app.toast.ToastUtils
 import app.home.HomeConfig
 import app.location.CreateOrderCallback
-import app.car.sdk.util.ApiClient
+import app.feature.home.api.ApiClient
 import app.car.sdk.util.device.DeviceInfoUtil
 import app.net.core.request.api.helper.ext.AppUtils
 import com.taltevex.gdpccx.MyApplication
@@ -24,17 +25,17 @@ class PayOrderClickListener(private val activity: PayActivity) : View.OnClickLis
         // request goes out and the activity's error message is shown.
         if (appointmentData != null && selected != null) {
             val callback = PayOrderHandler(activity)
-            // A non-null login checker must be a MyApplication.CarLoginService or the cast throws.
+            // A non-null login checker must be a LoginChecker or the cast throws.
             // Without a checker, userUuid and callerPhone are sent as empty strings and channel as
             // null. orderType is "0" for a reservation and "1" otherwise. Coordinates and the
             // estimated price go out as strings, and a null price stays null.
             val createRequest = CreateRequest(
                 packageName = DeviceInfoUtil.getPackageName(HomeConfig.application!!),
                 userUuid = HomeConfig.loginChecker?.let {
-                    (it as MyApplication.CarLoginService).getUserUuid(HomeConfig.application!!)
+                    (it as LoginChecker).getUserUuid(HomeConfig.application!!)
                 } ?: "",
                 callerPhone = HomeConfig.loginChecker?.let {
-                    (it as MyApplication.CarLoginService).getCallerPhone(HomeConfig.application!!)
+                    (it as LoginChecker).getPhoneNo(HomeConfig.application!!)
                 } ?: "",
                 carType = appointmentData.selectCarType?.carType ?: "",
                 channel = if (HomeConfig.loginChecker != null) "2" else null,
@@ -81,7 +82,7 @@ class PayOrderClickListener(private val activity: PayActivity) : View.OnClickLis
             params["toLongitude"] = createRequest.toLongitude
             params["passengerPhone"] = createRequest.passengerPhone
             AppUtils.request(
-                ApiClient.getService().createOrder(AppUtils.toRequestBody(params)),
+                ApiClient.getApi().createOrder(AppUtils.toRequestBody(params)),
                 orderCallback,
                 ResponseDataCreate::class.java
             )

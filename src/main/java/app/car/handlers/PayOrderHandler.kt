@@ -2,11 +2,11 @@ package app.car.handlers
 
 import app.base.util.AppUtils
 import app.home.HomeConfig
-import app.car.api.ApiClient
+import app.feature.home.api.ApiClient
 import app.car.api.util.DeviceInfoUtil
 import app.location.BooleanCallback
 import app.location.PaymentCallback
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 import com.taltevex.gdpccx.MyApplication
 import com.hhjz.adlib.HHADSDK
 import com.galrozo.car.bean.PayOrderBean
@@ -27,14 +27,14 @@ class PayOrderHandler(private val activity: PayActivity) : (Any?) -> Unit {
         val orderData = t as ResponseDataCreate?
 
         if (orderData == null) {
-            ToastUtils.show(activity, activity.errorMessage)
+            ToastUtils.showToast(activity, activity.errorMessage)
             return
         }
 
         val carOrderNo = orderData.orderNo
         // A null or empty order number stops here, before any pay check or request.
         if (carOrderNo.isNullOrEmpty()) {
-            ToastUtils.show(activity, activity.errorMessage)
+            ToastUtils.showToast(activity, activity.errorMessage)
             return
         }
 
@@ -55,7 +55,7 @@ class PayOrderHandler(private val activity: PayActivity) : (Any?) -> Unit {
         }
 
         if (isPayEnabled == 0) {
-            ToastUtils.show(activity, "系统维护中...")
+            ToastUtils.showToast(activity, "系统维护中...")
             return
         }
 
@@ -78,7 +78,7 @@ class PayOrderHandler(private val activity: PayActivity) : (Any?) -> Unit {
 
             // Test users pass only with "2"; "1" still shows the maintenance toast.
             if (enabled != 2) {
-                ToastUtils.show(activity, "系统维护中...")
+                ToastUtils.showToast(activity, "系统维护中...")
                 return
             }
         }
@@ -87,8 +87,8 @@ class PayOrderHandler(private val activity: PayActivity) : (Any?) -> Unit {
         val loggedIn = checker != null && checker.isLoggedIn(activity)
         // Login is checked only after the pay gates, so a closed pay flag never prompts a login.
         if (!loggedIn) {
-            ToastUtils.show(activity, "您还未登录，请先登录")
-            HomeConfig.loginChecker?.login(activity)
+            ToastUtils.showToast(activity, "您还未登录，请先登录")
+            HomeConfig.loginChecker?.openLogin(activity)
             return
         }
 
@@ -99,7 +99,7 @@ class PayOrderHandler(private val activity: PayActivity) : (Any?) -> Unit {
         val application = HomeConfig.application!!
 
         val deviceInfo = DeviceInfoUtil.getDeviceInfo(application)
-        val userId = HomeConfig.loginChecker?.getUserId(activity) ?: ""
+        val userId = HomeConfig.loginChecker?.getUserUuid(activity) ?: ""
 
         val appTag = if (HomeConfig.loginChecker != null) MyApplication.appTag ?: "" else ""
         val channel = if (HomeConfig.loginChecker != null) "2" else null

@@ -2,7 +2,7 @@ package app.car.handlers
 
 import android.content.Context
 import android.content.Intent
-import app.util.ToastUtils
+import app.toast.ToastUtils
 import com.galrozo.car.bean.ResponseDataCreate
 import com.galrozo.car.ui.OrderRequestActivity
 import com.galrozo.car.ui.PayActivity

@@ -1,9 +1,9 @@
 package app.car.handlers
 
-import app.mvvm.base.binding.command.Action2
+import app.mvvm.base.binding.command.Action
 import com.galrozo.car.ui.CarRecommendViewModel
 
-class RecommendCallback(private val viewModel: CarRecommendViewModel) : Action2 {
+class RecommendCallback(private val viewModel: CarRecommendViewModel) : Action {
     override fun call() {
         // Every call sets the count to 5, whatever its previous value.
         viewModel.selectedCount.value = 5

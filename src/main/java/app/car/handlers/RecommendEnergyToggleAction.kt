@@ -1,13 +1,13 @@
 package app.car.handlers
 
 import com.galrozo.car.ui.CarRecommendViewModel
-import mvvm.binding.command.Action2
+import app.mvvm.base.binding.command.Action
 
 /**
  * Binding command that flips energySelected; its value must already be non-null, since !! throws
  * otherwise.
  */
-class RecommendEnergyToggleAction(private val viewModel: CarRecommendViewModel) : Action2 {
+class RecommendEnergyToggleAction(private val viewModel: CarRecommendViewModel) : Action {
     override fun call() {
         val current = viewModel.energySelected.value!!
         viewModel.energySelected.value = !current

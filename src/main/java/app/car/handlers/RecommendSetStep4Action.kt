@@ -1,9 +1,9 @@
 package app.car.handlers
 
 import com.galrozo.car.ui.CarRecommendViewModel
-import mvvm.binding.command.Action2
+import app.mvvm.base.binding.command.Action
 
-class RecommendSetStep4Action(private val viewModel: CarRecommendViewModel) : Action2 {
+class RecommendSetStep4Action(private val viewModel: CarRecommendViewModel) : Action {
     override fun call() {
         // Binding command that sets stepCount to 4 whatever it held before.
         viewModel.stepCount.value = 4

@@ -1,9 +1,9 @@
 package app.car.handlers
 
 import com.galrozo.car.ui.CarRecommendViewModel
-import mvvm.binding.command.Action2
+import app.mvvm.base.binding.command.Action
 
-class RecommendSetValue2Action(private val viewModel: CarRecommendViewModel) : Action2 {
+class RecommendSetValue2Action(private val viewModel: CarRecommendViewModel) : Action {
     override fun call() {
         viewModel.selectedCount.value = 2
     }

@@ -4,7 +4,7 @@ import android.view.View
 import app.home.HomeConfig
 import app.location.SearchCache
 import app.location.SearchCallback
-import app.common.utils.ToastUtils
+import app.toast.ToastUtils
 import app.util.StringUtils
 import com.tencent.lbssearch.TencentSearch
 import com.tencent.lbssearch.`object`.param.SearchParam
@@ -37,7 +37,7 @@ class SearchAddressClick(private val activity: AddressEditActivity, private val 
             if (SearchCache.tencentSearch == null) {
                 // One client is cached and shared with other search screens, so the first screen
                 // to search supplies its context.
-                SearchCache.tencentSearch = TencentSearch(context, HomeConfig.tencentMapKey)
+                SearchCache.tencentSearch = TencentSearch(context, HomeConfig.keyString)
             }
             val param: SearchParam = StringUtils.searchParam(
                 keyword,

@@ -1,12 +1,12 @@
 package app.car.handlers
 
-import app.binding.command.Action2
+import app.mvvm.base.binding.command.Action
 import com.galrozo.car.ui.CarRecommendViewModel
 
 /**
  * 状态展示操作 — 与CarRecommendViewModel相关
  */
-class ShowStatusThreeAction(private val viewModel: CarRecommendViewModel) : Action2 {
+class ShowStatusThreeAction(private val viewModel: CarRecommendViewModel) : Action {
 
     override fun call() {
         // Sets the step to 3 whatever the current step is.

@@ -4,7 +4,7 @@ import android.view.View
 import app.home.HomeConfig
 import app.location.SearchCache
 import app.location.SearchCallback
-import app.common.utils.ToastUtils
+import app.toast.ToastUtils
 import app.util.StringUtils
 import com.tencent.lbssearch.TencentSearch
 import com.tencent.lbssearch.`object`.param.SearchParam
@@ -37,7 +37,7 @@ class StartAddressSearchWatcher(private val activity: StartAddressEditActivity) 
                 if (SearchCache.tencentSearch == null) {
                     // Shares the cached client with other search screens, so whichever screen
                     // creates it first supplies its context.
-                    SearchCache.tencentSearch = TencentSearch(activity, HomeConfig.tencentMapKey)
+                    SearchCache.tencentSearch = TencentSearch(activity, HomeConfig.keyString)
                 }
                 val param: SearchParam = StringUtils.searchParam(
                     keyword,

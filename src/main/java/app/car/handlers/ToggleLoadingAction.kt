@@ -1,12 +1,12 @@
 package app.car.handlers
 
-import app.binding.command.Action2
+import app.mvvm.base.binding.command.Action
 import com.galrozo.car.ui.CarRecommendViewModel
 
 /**
  * 切换luxurySelected — 与CarRecommendViewModel相关
  */
-class ToggleLoadingAction(private val viewModel: CarRecommendViewModel) : Action2 {
+class ToggleLoadingAction(private val viewModel: CarRecommendViewModel) : Action {
 
     override fun call() {
         // Throws if luxurySelected has no value yet.

@@ -1,9 +1,9 @@
 package app.car.handlers
 
-import app.mvvm.binding.command.BindingAction
+import app.mvvm.base.binding.command.Action
 import com.galrozo.car.ui.CarRecommendViewModel
 
-class ToggleRecommendAction(private val viewModel: CarRecommendViewModel) : BindingAction {
+class ToggleRecommendAction(private val viewModel: CarRecommendViewModel) : Action {
     override fun call() {
         viewModel.seatSelected.value = !viewModel.seatSelected.value!!
     }

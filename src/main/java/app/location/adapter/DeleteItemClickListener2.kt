@@ -1,7 +1,7 @@
 package app.location.adapter
 
 import android.view.View
-import app.common.util.toast.ToastUtils
+import app.toast.ToastUtils
 import app.core.base.ui.widget.dialog.ext.showConfirmDialog
 import app.location.LocationHistory
 import com.galrozo.car.bean.LocationItem

@@ -16,7 +16,7 @@ import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarFragmentHomeBinding
 import com.galrozo.car.ui.LocationEditActivity
 import com.galrozo.car.ui.MyLocationManageActivity
-import app.common.util.toast.ToastUtils
+import app.toast.ToastUtils
 import app.home.OpenOrderClickListener
 import app.home.ChangeLocationClickListener
 import app.home.CityListClickListener
@@ -44,16 +44,16 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
         fun requestRoute(fragment: HomeFragment) {
             val isLoggedIn = HomeConfig.loginChecker?.isLoggedIn(fragment.requireActivity()) == true
             if (!isLoggedIn) {
-                ToastUtils.show(fragment.context, "您还未登录，请先登录")
-                HomeConfig.loginChecker?.login(fragment.requireActivity())
+                ToastUtils.showToast(fragment.context, "您还未登录，请先登录")
+                HomeConfig.loginChecker?.openLogin(fragment.requireActivity())
                 return
             }
             if (fragment.startAddress == null) {
-                ToastUtils.show(fragment.requireActivity(), "请先获取当前位置")
+                ToastUtils.showToast(fragment.requireActivity(), "请先获取当前位置")
                 return
             }
             if (fragment.endAddress == null) {
-                ToastUtils.show(fragment.requireActivity(), "请选择目的地")
+                ToastUtils.showToast(fragment.requireActivity(), "请选择目的地")
                 return
             }
 
@@ -133,7 +133,7 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
         val adapter = MyLocationAdapter(true) {
             if (it.name=="回家"){
                 if (it.address==null){
-                    ToastUtils.show(this.requireActivity(), "请先设置家的位置")
+                    ToastUtils.showToast(this.requireActivity(), "请先设置家的位置")
                     LocationEditActivity.start(this.requireActivity(), it)
                 }else{
                     this.endAddress = it.address!!
@@ -141,7 +141,7 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
                 }
             }else if (it.name=="去公司"){
                 if (it.address==null){
-                    ToastUtils.show(this.requireActivity(), "请先设置公司位置")
+                    ToastUtils.showToast(this.requireActivity(), "请先设置公司位置")
                     LocationEditActivity.start(this.requireActivity(), it)
                 }else{
                     this.endAddress = it.address!!

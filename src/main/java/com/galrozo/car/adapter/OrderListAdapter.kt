@@ -21,10 +21,10 @@ class OrderListAdapter : AdMultiBindQuickAdapter<OrderInfo, TakecarAdapterOrderB
     1,
     onShow = {
         // Fills the ad slot with the order list feed ad
-        var config=HomeConfig.callback
+        var config=HomeConfig.serviceCallback
         config?.run {
-            // No ad is shown while HomeConfig.callback is null.
-            showAd(it.context,it ,1,"订单列表信息流")
+            // No ad is shown while HomeConfig.serviceCallback is null.
+            showBanner(it.context,it ,1,"订单列表信息流")
         }
 
 

@@ -1,5 +1,6 @@
 package com.galrozo.car.ui
 
+import app.home.ServiceCallback
 import android.content.Context
 import android.content.Intent
 import app.home.HomeConfig
@@ -20,7 +21,7 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_address_edit
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
@@ -65,7 +66,7 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
 
     override fun initData() {
         HomeConfig.serviceCallback?.let {
-            (it as MyApplication.ErrorHandler).showInterstitialAd(this@AddressEditActivity, 3, "新增地点插屏")
+            (it as ServiceCallback).showInterstitial(this@AddressEditActivity, 3, "新增地点插屏")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galrozo.car.ui
 
+import app.home.ServiceCallback
 import android.content.Context
 import android.content.Intent
 import app.home.HomeConfig
@@ -14,7 +15,7 @@ class AppointmentActivity : MvvmActivity<TakecarActivityAppointmentBinding, Base
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_appointment
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
@@ -36,7 +37,7 @@ class AppointmentActivity : MvvmActivity<TakecarActivityAppointmentBinding, Base
 
     override fun initData() {
         HomeConfig.serviceCallback?.let {
-            (it as MyApplication.ErrorHandler).showInterstitialAd(this@AppointmentActivity, 7, "选择车型页面插屏")
+            (it as ServiceCallback).showInterstitial(this@AppointmentActivity, 7, "选择车型页面插屏")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galrozo.car.ui
 
+import app.home.ServiceCallback
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
 class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_call_list
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 3
     }
 
@@ -80,13 +81,13 @@ class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() 
         }
 
         HomeConfig.serviceCallback?.let {
-            (it as MyApplication.ErrorHandler).showInterstitialAd(this@CallListActivity, 6, "救援电话页面插屏")
+            (it as ServiceCallback).showInterstitial(this@CallListActivity, 6, "救援电话页面插屏")
         }
 
         val binding = mViewDataBinding as ActivityCallListBinding
         val adContainer = binding.flAd
         HomeConfig.serviceCallback?.let {
-            (it as MyApplication.ErrorHandler).showFeedAd(context, adContainer, 2, "救援电话页面信息流")
+            (it as ServiceCallback).showBanner(context, adContainer, 2, "救援电话页面信息流")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galrozo.car.ui
 
+import app.home.ServiceCallback
 import android.content.Context
 import android.content.Intent
 import app.home.HomeConfig
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Ref
 class CancelActivity :MvvmActivity<TakecarActivityCancelBinding, BaseViewModel>(){
     override fun getLayoutId(): Int = R.layout.takecar_activity_cancel
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
@@ -65,7 +66,7 @@ class CancelActivity :MvvmActivity<TakecarActivityCancelBinding, BaseViewModel>(
 
     override fun initData() {
         HomeConfig.serviceCallback?.let {
-            (it as MyApplication.ErrorHandler).showInterstitialAd(this@CancelActivity, 12, "取消订单页面插屏")
+            (it as ServiceCallback).showInterstitial(this@CancelActivity, 12, "取消订单页面插屏")
         }
     }
 

@@ -9,7 +9,7 @@ class CarOrderActivity : MvvmActivity<CarActivityFragmentBinding, BaseViewModel>
 
     override fun getLayoutId(): Int = R.layout.car_activity_fragment
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 

@@ -35,7 +35,7 @@ class CarRecommendActivity : MvvmActivity<TakecarActivityRecommendBinding, CarRe
 
     override fun showAd() {
         // Nothing is shown when HomeConfig.serviceCallback is null.
-        HomeConfig.serviceCallback?.showPopup(this, 14, "车型推荐页插屏")
+        HomeConfig.serviceCallback?.showInterstitial(this, 14, "车型推荐页插屏")
     }
     
     override fun createViewModel() : CarRecommendViewModel {

@@ -95,7 +95,7 @@ class CarRecommendResultActivity : MvvmActivity<TakecarActivityRecommendResultBi
     }
 
     override fun showAd() {
-        HomeConfig.serviceCallback?.showPopup(this, 15, "车型推荐结果页插屏")
+        HomeConfig.serviceCallback?.showInterstitial(this, 15, "车型推荐结果页插屏")
     }
     
     override fun getPageType() = 2

@@ -53,7 +53,7 @@ class CarSearchActivity : MvvmActivity<TakecarActivitySearchBinding, BaseViewMod
     }
     
     override fun showAd() {
-        HomeConfig.serviceCallback?.showPopup(this, 13, "搜索地点页插屏")
+        HomeConfig.serviceCallback?.showInterstitial(this, 13, "搜索地点页插屏")
         
         // The search watcher and the clear button are wired only here, so they work only after
         // showAd has run.
@@ -71,7 +71,7 @@ class CarSearchActivity : MvvmActivity<TakecarActivitySearchBinding, BaseViewMod
                  TencentMapInitializer.setAgreePrivacy(true)
                  // The search client is created once and shared
                  if (SearchCache.tencentSearch == null) {
-                     SearchCache.tencentSearch = TencentSearch(this, HomeConfig.mapKey)
+                     SearchCache.tencentSearch = TencentSearch(this, HomeConfig.keyString)
                  }
                  // Scoped to HomeFragment's last city and centred on its last coordinates.
                  // autoExtend lets results come from beyond that city. At most 10 results per

@@ -22,7 +22,7 @@ import app.car.handlers.SelectAddressClickListener
 import app.location.AddressListeners
 import app.location.LocationHistory
 import app.location.SearchHistoryManager
-import app.common.ui.toast.ToastUtils
+import app.toast.ToastUtils
 import app.view.kit.layout.DimenUtils
 import app.view.kit.ext.widget.list.recycler.AppUtils
 import kotlin.jvm.functions.Function4
@@ -43,7 +43,7 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
         return getViewModel(BaseViewModel::class.java)
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.taltevex.gdpccx.MyApplication.ErrorHandler
+import app.home.ServiceCallback
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -44,7 +44,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
         // the cast throws.
         var callback = HomeConfig.serviceCallback
         if (callback != null) {
-            (callback as ErrorHandler).showFeed(requireActivity(), container, 3, "周边服务点信息流")
+            (callback as ServiceCallback).showBanner(requireActivity(), container, 3, "周边服务点信息流")
         }
     }
 

@@ -57,7 +57,7 @@ class LocationEditActivity : MvvmActivity<TakecarActivityEditLocationBinding, Ba
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getViewModelId(): Int = 2
+    override fun getVariableId(): Int = 2
     companion object {
         /**
          * The extra key must match the one read in initView, or the screen finishes immediately.
@@ -69,8 +69,8 @@ class LocationEditActivity : MvvmActivity<TakecarActivityEditLocationBinding, Ba
         }
     }
 
-    override fun showInterstitialAd() {
-        HomeConfig.adProvider?.showInterstitial(this, 4, "地点编辑页面插屏")
+    override fun showAd() {
+        HomeConfig.serviceCallback?.showInterstitial(this, 4, "地点编辑页面插屏")
     }
 
 }

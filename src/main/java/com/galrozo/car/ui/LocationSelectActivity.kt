@@ -9,7 +9,7 @@ import com.galrozo.car.R
 import com.galrozo.car.bean.AddressInfo
 import com.galrozo.car.databinding.TakecarActivityLocationSelectBinding
 import com.galrozo.car.utils.SimpleBindQuickAdapter
-import app.base.util.ui.ToastUtils
+import app.toast.ToastUtils
 import app.view.kit.recycler.ext.layout.helper.linear
 import app.home.HomeConfig
 import app.car.handlers.CompanyAddressClickListener
@@ -71,7 +71,7 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getViewModelId(): Int = 2
+    override fun getVariableId(): Int = 2
 
     override fun onResume() {
         super.onResume()
@@ -102,7 +102,7 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
      */
     fun openSearch(changeKey: String) {
         if (HomeFragment.lastText.isEmpty()) {
-            ToastUtils.show(getContext(), "请在首页获取当前位置")
+            ToastUtils.showToast(getContext(), "请在首页获取当前位置")
         } else {
             startActivity(Intent(this, CarSearchActivity::class.java).apply {
                 putExtra("changeKey", changeKey)
@@ -110,8 +110,8 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
         }
     }
 
-    override fun showInterstitialAd() {
-        HomeConfig.adProvider?.showInterstitial(this, 1, "地点选择页插屏")
+    override fun showAd() {
+        HomeConfig.serviceCallback?.showInterstitial(this, 1, "地点选择页插屏")
     }
 
 }

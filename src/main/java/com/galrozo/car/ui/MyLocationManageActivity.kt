@@ -58,7 +58,7 @@ class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBin
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getViewModelId(): Int = 2
+    override fun getVariableId(): Int = 2
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_my_location_manage
 
@@ -68,12 +68,12 @@ class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBin
         }
     }
 
-    override fun showInterstitialAd() {
-        HomeConfig.adProvider?.showInterstitial(this, 2, "常用地点插屏")
+    override fun showAd() {
+        HomeConfig.serviceCallback?.showInterstitial(this, 2, "常用地点插屏")
 
         // The native ad is shown in the same call as the interstitial, using the layout's adView
         // container.
-        mViewDataBinding.adView.let { HomeConfig.adProvider?.showNativeAd(this, it, 4, "常用地点信息流") }
+        mViewDataBinding.adView.let { HomeConfig.serviceCallback?.showBanner(this, it, 4, "常用地点信息流") }
     }
 
 }

@@ -70,7 +70,7 @@ class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewM
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getViewModelId(): Int = 2
+    override fun getVariableId(): Int = 2
 
     class SingleLocationListener(
         val callback: (String) -> Unit,
@@ -118,8 +118,8 @@ class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewM
     }
 
 
-    override fun showInterstitialAd() {
-        HomeConfig.adProvider?.showInterstitial(this, 5, "进入附近弹窗插屏")
+    override fun showAd() {
+        HomeConfig.serviceCallback?.showInterstitial(this, 5, "进入附近弹窗插屏")
     }
 
 

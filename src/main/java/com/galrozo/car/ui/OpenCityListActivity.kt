@@ -46,7 +46,7 @@ class OpenCityListActivity : MvvmActivity<TakecarActivityOpenCityBinding, BaseVi
         return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun showAds() {
+    override fun showAd() {
         HomeConfig.serviceCallback?.showInterstitial(this, 11, "开通城市插屏")
     }
 }

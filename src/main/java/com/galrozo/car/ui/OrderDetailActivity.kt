@@ -43,9 +43,9 @@ class OrderDetailActivity : MvvmActivity<TakecarActivityOrderDetailBinding, Base
         }
     }
 
-    override fun showAds() {
+    override fun showAd() {
         HomeConfig.serviceCallback?.showInterstitial(this, 10, "订单详情插屏")
-        HomeConfig.serviceCallback?.showFeedAd(
+        HomeConfig.serviceCallback?.showBanner(
             this,
             mViewDataBinding.adContainer,
             5,

@@ -12,11 +12,11 @@ import com.galrozo.car.bean.GetCarOrderDetailRequest
 import com.galrozo.car.bean.OrderInfo
 import com.galrozo.car.databinding.TakecarFragmentOrderBinding
 import com.galrozo.car.utils.MyFragmentPagerAdapter
-import lib.app.core.util.ToastUtils
+import app.toast.ToastUtils
 import app.home.HomeConfig
-import lib.car.sdk.net.ApiClient
+import app.feature.home.api.ApiClient
 import lib.car.sdk.net.CallbackWrapper
-import lib.car.sdk.net.callback.ResponseCallback
+import app.feature.home.api.callback.ResponseCallback
 import lib.car.sdk.net.device.DeviceInfoUtil
 import app.location.GsonHolder
 import app.car.handlers.OrderFinishClickListener
@@ -103,12 +103,12 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
             },
             DeviceInfoUtil.getPackageName(requireActivity()) ?: "",
             if (HomeConfig.loginChecker != null) {
-                HomeConfig.loginChecker?.phoneNo(requireActivity()) ?: ""
+                HomeConfig.loginChecker?.getPhoneNo(requireActivity()) ?: ""
             } else {
                 ""
             },
             if (HomeConfig.loginChecker != null) {
-                HomeConfig.loginChecker?.userUuid(requireActivity()) ?: ""
+                HomeConfig.loginChecker?.getUserUuid(requireActivity()) ?: ""
             } else {
                 ""
             }

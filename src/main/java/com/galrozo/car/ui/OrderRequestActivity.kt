@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import app.common.base.util.android.kotlin.ext.setupLinearLayout
 import app.common.base.util.android.kotlin.ext.subscribeApi
-import app.takecar.sdk.TakeCarSdk
+import app.home.HomeConfig
 import f.y.a.dialog.DialogTextConfig
 import app.car.handlers.CancelOrderClickListener2
 import app.car.handlers.DriverArrivalTextUpdater
@@ -20,7 +20,7 @@ import app.location.DriverLocationCallback
 import app.location.HeartbeatTask
 import app.location.OrderApi
 import app.location.TaskRegistry
-import app.takecar.sdk.network.ApiClient
+import app.feature.home.api.ApiClient
 import app.appointment.ui.OrderStatusRefresher
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -184,7 +184,7 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
         return R.layout.takecar_activity_order_request
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
@@ -192,10 +192,10 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
         return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun showInsertAd() {
-        TakeCarSdk.serviceCallback?.showInterstitialAd(this, 9, "叫车中插屏")
+    override fun showAd() {
+        HomeConfig.serviceCallback?.showInterstitial(this, 9, "叫车中插屏")
 
-        TakeCarSdk.serviceCallback?.showFeedAd(
+        HomeConfig.serviceCallback?.showBanner(
             this, mViewDataBinding.flAd,
             6, "叫车中信息流"
         )

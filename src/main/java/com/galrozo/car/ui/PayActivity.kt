@@ -2,13 +2,13 @@ package com.galrozo.car.ui
 
 import app.common.base.util.android.kotlin.ext.createRequestBody
 import app.common.base.util.android.kotlin.ext.subscribeApi
-import app.takecar.sdk.TakeCarSdk
+import app.home.HomeConfig
 import app.takecar.sdk.handlers.EstimatePriceCallback
 import app.takecar.sdk.handlers.PayBackClick
 import app.takecar.sdk.handlers.PayCloseClick
 import app.takecar.sdk.handlers.PayConfirmClick
 import app.takecar.sdk.manager.EstimatePriceObserver
-import app.takecar.sdk.network.ApiClient
+import app.feature.home.api.ApiClient
 import app.takecar.sdk.network.util.getPackageName
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -82,11 +82,11 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
                 val fromLongitude = data2.startAddress.lng.toString()
                 // Reserved orders send "0" and immediate orders send "1".
                 val orderType = if (data2.isReserve) "0" else "1"
-                // TakeCarSdk.application must already be set, otherwise the !! throws.
-                val appPackageName = getPackageName(TakeCarSdk.application!!)
+                // HomeConfig.application must already be set, otherwise the !! throws.
+                val appPackageName = getPackageName(HomeConfig.application!!)
                 val toLatitude = data2.endAddress.lat.toString()
                 val toLongitude = data2.endAddress.lng.toString()
-                val userUuid = TakeCarSdk.userProvider?.getUserUuid(TakeCarSdk.application!!) ?: ""
+                val userUuid = HomeConfig.loginChecker?.getUserUuid(HomeConfig.application!!) ?: ""
                 // A reserved order without timeData formats 0L, the epoch, rendered in the
                 // device's default time zone.
                 val departureTime = if (data2.isReserve) {
@@ -96,7 +96,7 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
                     null
                 }
                 // channel is "2" only when a userProvider is registered and null otherwise.
-                val channel = if (TakeCarSdk.userProvider != null) "2" else null
+                val channel = if (HomeConfig.loginChecker != null) "2" else null
                 val startName = data2.startAddress.name
                 val startAddress = data2.startAddress.address
                 val endName = data2.endAddress.name
@@ -151,11 +151,11 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
         mViewDataBinding.btnConfirm.setOnClickListener(PayConfirmClick(this))
     }
 
-    override fun getViewModelId() = 2
+    override fun getVariableId() = 2
 
     override fun createViewModel() = provideViewModel(BaseViewModel::class.java)
 
-    override fun showInsertAd() {
-        TakeCarSdk.serviceCallback?.showInterstitialAd(this, 8, "确认订单插屏")
+    override fun showAd() {
+        HomeConfig.serviceCallback?.showInterstitial(this, 8, "确认订单插屏")
     }
 }

@@ -20,7 +20,7 @@ class ReserveTimeEditActivity : MvvmActivity<TakecarActivityReserveTimeEditBindi
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_reserve_time_edit
 
-    override fun getViewModelId(): Int = 2
+    override fun getVariableId(): Int = 2
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 

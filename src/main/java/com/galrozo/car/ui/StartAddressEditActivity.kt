@@ -18,7 +18,7 @@ class StartAddressEditActivity : MvvmActivity<TakecarActivityStartAddressEditBin
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_start_address_edit
 
-    override fun getViewModelId(): Int = 2
+    override fun getVariableId(): Int = 2
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 

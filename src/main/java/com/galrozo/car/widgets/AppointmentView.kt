@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.ToastUtils
+import app.toast.ToastUtils
 import app.home.HomeConfig
 import app.appointment.ui.ConfirmClickListener
 import app.appointment.ui.PriceItemClickListener

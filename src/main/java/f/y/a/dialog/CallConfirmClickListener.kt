@@ -1,7 +1,7 @@
 package f.y.a.dialog
 
 import android.view.View
-import app.common.util.ToastUtils
+import app.toast.ToastUtils
 
 /**
  * Checks both fields are filled before handing them on.

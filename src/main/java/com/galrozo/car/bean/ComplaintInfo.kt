@@ -1,0 +1,3 @@
+package com.galrozo.car.bean
+
+data class ComplaintInfo(val reason: String)
