@@ -4,17 +4,17 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import app.toast.ToastUtils
-import com.taltevex.gdpccx.databinding.DialogTipBinding
+import com.galrozo.car.databinding.TakecarDialogTipBinding
 
 class TipDialog(val context: Context) {
     var dialog: Dialog? = null
-    var binding: DialogTipBinding? = null
+    var binding: TakecarDialogTipBinding? = null
 
     fun show(msg: String, callback: Callback?) {
         // Dialog and binding are built once and reused; the cancel listener never changes, so it
         // is set only here.
         if (dialog == null) {
-            binding = DialogTipBinding.inflate(
+            binding = TakecarDialogTipBinding.inflate(
                 LayoutInflater.from(context)
             )
             dialog = Dialog(context).apply {

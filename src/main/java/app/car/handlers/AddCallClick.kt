@@ -9,12 +9,12 @@ import com.galrozo.car.databinding.DialogCallBinding
 import com.galrozo.car.ui.CallListActivity
 
 /**
- * Opens the add-entry dialog, and confirm hands off to AddCallListener.
+ * Opens the add-entry dialog, and confirm hands off to CallEditSaveListener.
  */
 class AddCallClick(private val activity: CallListActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
         val callDialog = CallDialog(activity)
-        val listener = AddCallListener(null, activity, 0)
+        val listener = CallEditSaveListener(null, activity, 0)
         // Views and the dialog are built only while the CallDialog has none. The confirm text and
         // listener are set on every show.
         if (callDialog.dialog == null) {

@@ -16,8 +16,8 @@ class CallDeleteConfirmListener(
     override fun onConfirm() {
         // The id is read before the row is removed, because position no longer names this row
         // afterwards.
-        val callId = (activity.adapter?.data?.get(position) as CallEntity).callId
-        val vm = activity.viewModel as CallViewModel
+        val callId = (activity.adapter?.data?.get(position) as CallEntity).id
+        val vm = activity.mViewModel as CallViewModel
         vm.viewModelScope.launch(Dispatchers.IO) {
             vm.callDao.deleteById(callId)
         }

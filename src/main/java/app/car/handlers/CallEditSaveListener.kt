@@ -19,15 +19,15 @@ class CallEditSaveListener(
         if (callEntity == null) {
             // The first field takes the current time in milliseconds.
             val entity = CallEntity(System.currentTimeMillis(), strName, strPhone)
-            val vm = activity.viewModel as CallViewModel
+            val vm = activity.mViewModel as CallViewModel
             vm.viewModelScope.launch(Dispatchers.IO) { vm.callDao.insert(entity) }
-            // The new row is inserted at adapter position 3 before the IO insert completes.
-            activity.adapter?.addData(3, entity)
+            // The new row goes first, where the id-descending read puts it, before the IO insert completes.
+            activity.adapter?.addData(0, entity)
             ToastUtils.showToast(activity, "新增成功")
         } else {
             callEntity.name = strName
             callEntity.phone = strPhone
-            val vm = activity.viewModel as CallViewModel
+            val vm = activity.mViewModel as CallViewModel
             vm.viewModelScope.launch(Dispatchers.IO) { vm.callDao.update(callEntity) }
             // The list and the database get the same edited object.
             activity.adapter?.data!!.set(position, callEntity)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * caller's dispatcher.
  */
 suspend fun CallListActivity.callListDataCoroutine(callList: MutableList<CallEntity>) {
-    val data: List<CallEntity> = (viewModel as CallViewModel).callDao.getAll()
+    val data: List<CallEntity> = (mViewModel as CallViewModel).callDao.getAll()
     callList.addAll(data)
     // The adapter is a view, so it is only touched on the main thread.
     withContext(Dispatchers.Main) {

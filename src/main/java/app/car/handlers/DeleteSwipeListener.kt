@@ -5,24 +5,22 @@ import android.view.LayoutInflater
 import f.y.a.dialog.TipConfirmClickListener
 import f.y.a.dialog.TipDialog
 import f.y.a.dialog.TipDismissClickListener
-import com.yanzhenjie.recyclerview.SwipeMenuLayout
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.galrozo.car.databinding.TakecarDialogTipBinding
 import com.galrozo.car.ui.CallListActivity
-import f.x.a.g_2
-import f.x.a.j_2
 
 /**
  * Swipe-menu handler for the call list. The right-side menu asks for confirmation before deleting
  * the row at position.
  */
-class DeleteSwipeListener(private val activity: CallListActivity) : g_2 {
-    override fun a(menuBridge: j_2, position: Int) {
-        val menuLayout = menuBridge.a as SwipeMenuLayout
-        menuLayout.e(menuLayout.h)
+class DeleteSwipeListener(private val activity: CallListActivity) : OnItemMenuClickListener {
+    override fun onItemClick(menuBridge: SwipeMenuBridge, position: Int) {
+        menuBridge.closeMenu()
         // -1：右侧菜单
-        if (menuBridge.b == -1) {
+        if (menuBridge.direction == -1) {
             val tipDialog = TipDialog(activity)
-            val listener = DeleteCallListener(activity, position)
+            val listener = CallDeleteConfirmListener(activity, position)
             // The dialog and binding are built only while the TipDialog has none. Texts and the
             // confirm listener are set again on every show.
             if (tipDialog.dialog == null) {
@@ -31,13 +29,13 @@ class DeleteSwipeListener(private val activity: CallListActivity) : g_2 {
                 tipDialog.dialog!!.setContentView(tipDialog.binding!!.root)
                 tipDialog.dialog!!.setCanceledOnTouchOutside(true)
                 tipDialog.dialog!!.setCancelable(true)
-                tipDialog.binding!!.cancelButton.setOnClickListener(TipDismissClickListener(tipDialog))
+                tipDialog.binding!!.btnCancel.setOnClickListener(TipDismissClickListener(tipDialog))
             }
-            tipDialog.binding!!.contentText.text = "\u786e\u5b9a\u5220\u9664\uff1f\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d"
-            tipDialog.binding!!.cancelButton.text = "\u53d6\u6d88"
-            tipDialog.binding!!.confirmButton.text = "\u5220\u9664"
-            // Confirm runs DeleteCallListener with the swiped position.
-            tipDialog.binding!!.confirmButton.setOnClickListener(TipConfirmClickListener(tipDialog, listener))
+            tipDialog.binding!!.tvContent.text = "\u786e\u5b9a\u5220\u9664\uff1f\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d"
+            tipDialog.binding!!.btnCancel.text = "\u53d6\u6d88"
+            tipDialog.binding!!.btnConfirm.text = "\u5220\u9664"
+            // Confirm runs CallDeleteConfirmListener with the swiped position.
+            tipDialog.binding!!.btnConfirm.setOnClickListener(TipConfirmClickListener(tipDialog, listener))
             tipDialog.dialog!!.show()
             // Sizing is applied after show(). A null window skips it and keeps the default size.
             val window = tipDialog.dialog!!.window

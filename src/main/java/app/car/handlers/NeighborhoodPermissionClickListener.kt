@@ -2,7 +2,7 @@ package app.car.handlers
 
 import android.view.View
 import app.location.PermissionDialogs
-import com.galrozo.car.bean.LocationItem
+import com.galrozo.car.ui.FujinFragment
 import com.galrozo.car.ui.NeighborhoodActivity
 
 /**
@@ -10,7 +10,7 @@ import com.galrozo.car.ui.NeighborhoodActivity
  */
 class NeighborhoodPermissionClickListener(
     private val activity: NeighborhoodActivity,
-    private val list: List<LocationItem>
+    private val list: List<FujinFragment>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Requests both fine and coarse location together under one explanation.
@@ -21,7 +21,7 @@ class NeighborhoodPermissionClickListener(
                 "android.permission.ACCESS_COARSE_LOCATION"
             ),
             "查看附近信息需要位置权限",
-            NeighborhoodPermissionGrantedAction(activity, list)
+            NeighborhoodLoadLambda(activity, list)
         )
     }
 }

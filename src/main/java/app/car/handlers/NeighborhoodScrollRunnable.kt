@@ -10,6 +10,6 @@ class NeighborhoodScrollRunnable(
     private val position: Int
 ) : Runnable {
     override fun run() {
-        activity.binding.viewPager.currentItem = position
+        activity.mViewDataBinding.viewPager.currentItem = position
     }
 }

@@ -3,15 +3,15 @@ package app.car.handlers
 import com.galrozo.car.databinding.ActivityNeighborhoodBinding
 import com.galrozo.car.ui.FujinFragment
 import com.galrozo.car.ui.NeighborhoodActivity
-import ext.text.util.StringUtils
+import app.util.StringUtils
 
 class NeighborhoodTitleLambda(
     private val activity: NeighborhoodActivity,
     private val fujinFragments: List<FujinFragment>,
 ) : (String) -> Unit {
     override fun invoke(title: String) {
-        (activity.viewDataBinding as ActivityNeighborhoodBinding).tvLocation.text = StringUtils.cut(title, 8)
-        (activity.viewDataBinding as ActivityNeighborhoodBinding).tvLocation.setOnClickListener(null)
+        (activity.mViewDataBinding as ActivityNeighborhoodBinding).tvLocation.text = StringUtils.cut(title, 8)
+        (activity.mViewDataBinding as ActivityNeighborhoodBinding).tvLocation.setOnClickListener(null)
         // Every fragment reloads for the newly resolved location.
         fujinFragments.forEach { it.refresh() }
     }

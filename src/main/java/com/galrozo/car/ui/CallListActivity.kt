@@ -51,16 +51,16 @@ class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() 
         binding.rvList.setOnItemMenuClickListener(itemMenuClickListener)
         // 初始化 RecyclerView
         adapter = CallAdapter(ArrayList<CallEntity>())
-        adapter.onItemClickListener = DialCallItemClick(this@CallListActivity)
+        adapter.setOnItemClickListener(DialCallItemClick(this@CallListActivity))
         adapter.onAttachedToRecyclerView(binding.rvList)
         binding.rvList.adapter = adapter
     }
 
     override fun initData() {
         val list = listOf(
-            CallEntity(-1, "交通事故报警电话", "122"),
-            CallEntity(-1, "高速路段车辆故障救援及路况查询", "12328"),
-            CallEntity(-1, "高速公路救援电话", "12122")
+            CallEntity(0, "交通事故报警电话", "122"),
+            CallEntity(0, "高速路段车辆故障救援及路况查询", "12328"),
+            CallEntity(0, "高速公路救援电话", "12122")
         )
 
         // 插入默认数据, 只有首次进入执行
@@ -76,7 +76,7 @@ class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() 
             val calls = callDao.getAll()
             // The adapter is updated on the main thread, never from the IO dispatcher.
             withContext(Dispatchers.Main) {
-                adapter.u(calls)
+                adapter.setList(calls)
             }
         }
 
@@ -103,7 +103,7 @@ class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() 
     /**
      * Set in initView, which has to run before initData posts results into it.
      */
-    private lateinit var adapter: CallAdapter
+    lateinit var adapter: CallAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -31,7 +31,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
     }
 
     override fun createViewModel(): BaseViewModel {
-        return getViewModel(BaseViewModel::class.java)
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     override fun getVariableId(): Int {
@@ -58,7 +58,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
             // return early.
             searchType = arguments?.getString("type", "") ?: ""
             it.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-            adapter = AdMultiItemQuickAdapter<FujinItem, BaseViewHolder>(R.layout.adapter_neighborhood, 0, 1, EmptyFrameBinder, { adapter, holder, item, position ->
+            adapter = AdMultiItemQuickAdapter<FujinItem, BaseViewHolder>(R.layout.adapter_neighborhood, onPlaceholderAdBind = EmptyFrameBinder, onBind = { adapter, holder, item, position ->
                 val ivView = holder.getView<ImageView>(R.id.iv1)
                 // The icon depends on the fragment's search type, not on the item.
                 if (searchType == "停车") {
@@ -78,7 +78,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
                 holder.getView<View>(R.id.btnCopy).setOnClickListener(
                     CopyLocationClickListener(item)
                 )
-            }, 2)
+            }, multiViewCount = 2)
 
             it.recyclerView.adapter = adapter
             adapter?.setEmptyView(View.inflate(requireActivity(), R.layout.layout_empty_fujin, null))
@@ -131,7 +131,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
                 // A failure clears the list, so old results are not left on screen and the empty
                 // view appears.
                 override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
-                    adapter?.u(null)
+                    adapter?.setList(null)
                     showLoading(false)
                 }
 
@@ -142,7 +142,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
                     (p1 as SearchResultObject).let {
                         // toInt drops the fraction, so a distance of 123.9 is shown as "123".
                         it.data?.let { list ->
-                            adapter?.u(list.map { item ->
+                            adapter?.setList(list.map { item ->
                                 FujinItem(
                                     item.title,
                                     item.address,

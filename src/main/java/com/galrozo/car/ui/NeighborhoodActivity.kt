@@ -2,7 +2,6 @@ package com.galrozo.car.ui
 
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tencent.map.geolocation.TencentLocation
@@ -11,12 +10,12 @@ import com.tencent.map.geolocation.TencentLocationManager
 import com.yanzhenjie.permission.AndPermission
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.R
-import com.galrozo.car.adapter.MyFragmentNeighPagerAdapter
+import com.galrozo.car.utils.MyFragmentPagerAdapter
 import com.galrozo.car.databinding.ActivityNeighborhoodBinding
 import app.home.HomeConfig
 import app.car.handlers.NeighborhoodPermissionClickListener
 import app.car.handlers.NeighborhoodScrollRunnable
-import ext.text.format.limitLength
+import app.util.StringUtils
 
 class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewModel>() {
 
@@ -31,7 +30,7 @@ class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewM
         //TAB 添加
         mViewDataBinding.myTabs.setTabs(tabs, R.layout.adapter_tab_home, R.id.tvName)
         //把tab对应的几个页面加入到集合中去
-        val fragments = mutableListOf<Fragment>().also {
+        val fragments = mutableListOf<FujinFragment>().also {
             // One FujinFragment per tab, created in tab order so the pager and tab indices match.
             // Each gets its tab label as the "type" argument.
             tabs.forEach { type ->
@@ -42,7 +41,7 @@ class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewM
         //设置VIEWPAGER的适配器
         mViewDataBinding.viewPager.apply {
             adapter =
-                MyFragmentNeighPagerAdapter(supportFragmentManager, fragments)
+                MyFragmentPagerAdapter(supportFragmentManager, fragments)
             // A limit of 4, all tabs, keeps every page alive while switching tabs.
             offscreenPageLimit = tabs.size
         }.apply {
@@ -54,7 +53,7 @@ class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewM
         //如果有定位权限直接定位刷新
         if (AndPermission.hasPermissions(this, *arrayOf("android.permission.ACCESS_FINE_LOCATION"))) {
             requestLocation {
-                mViewDataBinding.tvLocation.text = it.limitLength(8)
+                mViewDataBinding.tvLocation.text = StringUtils.cut(it, 8)
                 // The cast holds because the list only ever receives FujinFragment instances.
                 fragments.forEach { fragment -> (fragment as FujinFragment).refresh()
                 }

@@ -16,7 +16,10 @@ interface CallDao {
      * Descending id puts the most recently inserted rows first.
      */
     @Query("SELECT * FROM call_table ORDER BY id DESC")
-    fun findAll(): List<CallEntity>
+    fun getAll(): List<CallEntity>
+
+    @Insert
+    fun insertAll(list: List<CallEntity>)
 
     @Insert
     fun insert(callEntity: CallEntity)
