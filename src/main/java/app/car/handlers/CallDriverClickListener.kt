@@ -5,14 +5,14 @@ import com.galrozo.car.R
 import com.galrozo.car.bean.OrderInfo
 import com.galrozo.car.ui.OrderDetailActivity
 import app.home.HomeConfig
-import app.common.AppUtils
+import app.util.AppUtils
 
 class CallDriverClickListener(
     private val activity: OrderDetailActivity,
     private val orderInfo: OrderInfo
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        AppUtils.showCallDialog(
+        AppUtils.showConfirmDialog(
             "将使用该号码加密呼出",
             activity,
             R.drawable.takecar_ic_call_big,

@@ -5,7 +5,7 @@ import com.galrozo.car.R
 import com.galrozo.car.bean.OrderInfo
 import com.galrozo.car.ui.OrderDetailActivity
 import app.home.HomeConfig
-import app.common.helpers.AppUtils
+import app.util.AppUtils
 
 class CallPhoneClickListener(
     private val activity: OrderDetailActivity,
@@ -21,7 +21,7 @@ class CallPhoneClickListener(
             )?.substring(3, 7) ?: "", "****") ?: "",
             btnLeftText = "取消",
             btnRightText = "呼叫",
-            callback = DriverPhoneCallLambda(orderInfo, activity)
+            onConfirm = DriverPhoneCallLambda(orderInfo, activity)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.car.handlers
 
 import android.view.View
-import app.base.util.AppUtils
+import app.util.AppUtils
 import com.galrozo.car.R
 import com.galrozo.car.ui.OrderRequestActivity
 

@@ -1,7 +1,7 @@
 package app.car.handlers
 
 import android.view.View
-import app.ui.AppUtils
+import app.util.AppUtils
 import com.galrozo.car.ui.EndAddressEditActivity
 
 class ClearRecordsClickListener(val activity: EndAddressEditActivity) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.car.handlers
 
 import android.view.View
 import app.home.HomeConfig
-import app.ui.AppUtils
+import app.util.AppUtils
 import com.galrozo.car.R
 import com.galrozo.car.bean.OrderInfo
 import com.galrozo.car.ui.OrderDetailActivity

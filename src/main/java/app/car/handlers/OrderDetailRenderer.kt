@@ -3,7 +3,7 @@ package app.car.handlers
 import android.graphics.Color
 import android.view.View
 import f.y.a.dialog.DialogTextConfig
-import app.common.ext.initRecyclerView
+import app.view.kit.recycler.ext.layout.helper.linear
 import app.location.CityRepository
 import app.util.StringUtils
 import com.galrozo.car.bean.OrderInfo
@@ -48,7 +48,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                         )
                     )}到达"
                 )
-                binding.listInfoEnd.initRecyclerView( false , 1 )
+                binding.listInfoEnd.linear()
                 binding.listInfoEnd.adapter = activity.primaryInfoAdapter
                 // Prices are divided by 100 and printed with two decimals. For example,
                 // aliPayPrice 1234.0 shows as "¥12.34(已支付)", and a null price shows as
@@ -115,7 +115,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 // Pickup and arrival times are passed as null here, so the cancelled layout shows
                 // only the two place names.
                 binding.addressViewCancel.bind(orderInfo.startName ?: "" , orderInfo.endName ?: "" , null , null )
-                binding.listInfo1Cancel.initRecyclerView( false , 1 )
+                binding.listInfo1Cancel.linear()
                 // The cancelled layout splits its info across two lists. The primary adapter holds
                 // the money rows and the secondary adapter holds the car type, order time, reason
                 // and remark. primaryInfoAdapter is shared by all three branches, so each call
@@ -160,7 +160,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                             )
                         }
                 )
-                binding.listInfo2Cancel.initRecyclerView( false , 1 )
+                binding.listInfo2Cancel.linear()
                 // The secondary list is filled only in the cancelled branch.
                 binding.listInfo2Cancel.adapter = activity.secondaryInfoAdapter
                 activity.secondaryInfoAdapter.u(
@@ -236,7 +236,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                         )
                     )}到达"
                 )
-                binding.listInfoStart.initRecyclerView( false , 1 )
+                binding.listInfoStart.linear()
                 binding.listInfoStart.adapter = activity.primaryInfoAdapter
                 activity.primaryInfoAdapter.u(
                     arrayListOf(

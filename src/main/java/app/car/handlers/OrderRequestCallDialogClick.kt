@@ -4,14 +4,14 @@ import android.view.View
 import app.home.HomeConfig
 import com.galrozo.car.R
 import com.galrozo.car.ui.OrderRequestActivity
-import common.dialog.AppUtils
+import app.util.AppUtils
 
 class OrderRequestCallDialogClick(private val activity: OrderRequestActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val icon = R.drawable.takecar_ic_call_big
         // masks digits 4-7 of the user's phone number
         val phoneNumber = HomeConfig.loginChecker?.getPhoneNo(activity)?.let { it.replace(HomeConfig.loginChecker?.getPhoneNo(activity)?.substring(3, 7) ?: "", "****") } ?: ""
-        AppUtils.showDialog("将使用该号码加密呼出", activity, icon, phoneNumber,
-                "取消", "呼叫", confirmAction = CallDriverLambda(activity))
+        AppUtils.showConfirmDialog("将使用该号码加密呼出", activity, icon, phoneNumber,
+                "取消", "呼叫", onConfirm = CallDriverLambda(activity))
     }
 }

@@ -6,7 +6,7 @@ import app.toast.ToastUtils
 import app.home.HomeConfig
 import app.location.CreateOrderCallback
 import app.feature.home.api.ApiClient
-import app.car.sdk.util.device.DeviceInfoUtil
+import app.device.util.DeviceUtil
 import app.net.core.request.api.helper.ext.AppUtils
 import com.taltevex.gdpccx.MyApplication
 import com.galrozo.car.bean.CreateRequest
@@ -30,7 +30,7 @@ class PayOrderClickListener(private val activity: PayActivity) : View.OnClickLis
             // null. orderType is "0" for a reservation and "1" otherwise. Coordinates and the
             // estimated price go out as strings, and a null price stays null.
             val createRequest = CreateRequest(
-                packageName = DeviceInfoUtil.getPackageName(HomeConfig.application!!),
+                packageName = DeviceUtil.getPackageName(HomeConfig.application!!),
                 userUuid = HomeConfig.loginChecker?.let {
                     (it as LoginChecker).getUserUuid(HomeConfig.application!!)
                 } ?: "",

@@ -3,7 +3,7 @@ package app.car.handlers
 import app.base.util.AppUtils
 import app.home.HomeConfig
 import app.feature.home.api.ApiClient
-import app.car.api.util.DeviceInfoUtil
+import app.device.util.DeviceUtil
 import app.location.BooleanCallback
 import app.location.PaymentCallback
 import app.toast.ToastUtils
@@ -98,7 +98,7 @@ class PayOrderHandler(private val activity: PayActivity) : (Any?) -> Unit {
         // Throws if HomeConfig.application was never set.
         val application = HomeConfig.application!!
 
-        val deviceInfo = DeviceInfoUtil.getDeviceInfo(application)
+        val deviceInfo = DeviceUtil.getPackageName(application)
         val userId = HomeConfig.loginChecker?.getUserUuid(activity) ?: ""
 
         val appTag = if (HomeConfig.loginChecker != null) MyApplication.appTag ?: "" else ""

@@ -10,4 +10,8 @@ object DeviceUtil {
     @JvmStatic
     fun getDeviceId(context: Context): String? =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+
+    /** This app's package name, which the ride server files orders under. */
+    @JvmStatic
+    fun getPackageName(context: Context): String = context.packageName
 }

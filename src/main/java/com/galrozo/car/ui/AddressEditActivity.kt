@@ -6,7 +6,7 @@ import android.content.Intent
 import app.home.HomeConfig
 import app.car.handlers.AddressSaveClickListener
 import app.car.handlers.SearchAddressClick
-import app.common.core.ext.view.list.util.AppUtils
+import app.view.kit.recycler.ext.layout.helper.linear
 import com.taltevex.gdpccx.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -47,7 +47,7 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
         }
         binding.edit2.setText(locationItem.element?.address?.address)
 
-        AppUtils.initList(binding.list)
+        binding.list.linear()
         // Stays unset until a search result is tapped, so the save listener must cope with no
         // selection.
         val selectedAddress = Ref.ObjectRef<AddressInfo>()

@@ -7,7 +7,7 @@ import app.home.HomeConfig
 import app.location.OrderApi
 import app.car.handlers.CancelInfoSelectListener
 import app.car.handlers.CancelSubmitClickListener
-import app.common.core.ext.view.list.util.AppUtils
+import app.view.kit.recycler.ext.layout.helper.linear
 import com.taltevex.gdpccx.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -38,7 +38,7 @@ class CancelActivity :MvvmActivity<TakecarActivityCancelBinding, BaseViewModel>(
         } else {
             val binding = mViewDataBinding as TakecarActivityCancelBinding
             val cancelRecyclerView = binding.list
-            AppUtils.initList(cancelRecyclerView)
+            cancelRecyclerView.linear()
             // One holder is shared by every row listener and the submit listener, so all of them
             // see the current choice.
             val selectedCancelInfo = Ref.ObjectRef<CancelInfo?>()

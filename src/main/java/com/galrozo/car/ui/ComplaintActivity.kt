@@ -1,7 +1,7 @@
 package com.galrozo.car.ui
 
 import app.car.handlers.CancelReasonClickListener
-import app.ui.base.ext.view.list.recycler.setupLinearLayout
+import app.view.kit.recycler.ext.layout.helper.linear
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.car.R
@@ -17,7 +17,7 @@ class ComplaintActivity : MvvmActivity<TakecarActivityComplaintBinding, BaseView
     override fun getLayoutId() = R.layout.takecar_activity_complaint
 
     override fun initView() {
-        mViewDataBinding.list.setupLinearLayout()
+        mViewDataBinding.list.linear()
         mViewDataBinding.list.adapter = listAdapter
     }
 

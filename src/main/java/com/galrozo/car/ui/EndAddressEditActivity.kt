@@ -23,8 +23,8 @@ import app.location.AddressListeners
 import app.location.LocationHistory
 import app.location.SearchHistoryManager
 import app.toast.ToastUtils
-import app.view.kit.layout.DimenUtils
-import app.view.kit.ext.widget.list.recycler.AppUtils
+import lib.tools.base.view.inflateView
+import app.view.kit.recycler.ext.layout.helper.linear
 import kotlin.jvm.functions.Function4
 
 class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding, BaseViewModel>() {
@@ -54,7 +54,7 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
             binding.btnClose.setOnClickListener(CloseActivityClickListener(this))
 
             // 常用地址列表
-            AppUtils.initRecyclerView(binding.list1)
+            binding.list1.linear()
             // Rows are routed by name. If "家" or "公司" has no address yet, the user is sent to set
             // it instead of finishing. Any other named row must carry an address, or the !!
             // throws.
@@ -84,7 +84,7 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
 
             // 搜索历史
             binding.btnClear.setOnClickListener(ClearRecordsClickListener(this))
-            AppUtils.initRecyclerView(binding.list2)
+            binding.list2.linear()
             val historyAdapter = SimpleBindQuickAdapter<AddressInfo, TakecarAdapterSearchHistoryBinding>(R.layout.takecar_adapter_search_history) { _, _, binding, item ->
                 binding.tvName.text = item.name
                 val textView = binding.tvName
@@ -101,10 +101,10 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
             searchAdapter = SearchAddressAdapter {
                 finishWithAddress(this, it)
             }
-            AppUtils.initRecyclerView(binding.searchList)
+            binding.searchList.linear()
             binding.searchList.adapter = searchAdapter
             // Shown while the search results are empty.
-            searchAdapter?.setEmptyView(DimenUtils.inflate(R.layout.takecar_layout_empty_search, this))
+            searchAdapter?.setEmptyView(R.layout.takecar_layout_empty_search.inflateView(this))
             binding.btnSearch.setOnClickListener(EndAddressSearchClickListener(this))
             // If locationCache is null here, no listener is added and the common list stays empty.
             LocationHistory.locationCache?.addListener {

@@ -8,7 +8,7 @@ import com.galrozo.car.databinding.TakecarAdapterCityBinding
 import com.galrozo.car.utils.SimpleBindQuickAdapter
 import app.home.HomeConfig
 import app.location.CityRepository
-import lib.tools.base.ext.common.ui.widget.grid
+import app.view.kit.recycler.ext.layout.helper.grid
 import lib.tools.base.view.inflateView
 
 class OpenCityListActivity : MvvmActivity<TakecarActivityOpenCityBinding, BaseViewModel>() {

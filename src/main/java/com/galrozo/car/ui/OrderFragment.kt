@@ -17,10 +17,10 @@ import app.home.HomeConfig
 import app.feature.home.api.ApiClient
 import lib.car.sdk.net.CallbackWrapper
 import app.feature.home.api.callback.ResponseCallback
-import lib.car.sdk.net.device.DeviceInfoUtil
+import app.device.util.DeviceUtil
 import app.location.GsonHolder
 import app.car.handlers.OrderFinishClickListener
-import lib.tools.base.ext.common.ui.widget.grid
+import app.view.kit.recycler.ext.layout.helper.grid
 import lib.tools.base.ext.common.ui.widget.jsonBodyOf
 
 // 一个 "订单" 界面，展示了所有订单。有全部订单，进行中，已完成，已取消。下面一个个OrderListFragment
@@ -101,7 +101,7 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
             } else {
                 ""
             },
-            DeviceInfoUtil.getPackageName(requireActivity()) ?: "",
+            DeviceUtil.getPackageName(requireActivity()) ?: "",
             if (HomeConfig.loginChecker != null) {
                 HomeConfig.loginChecker?.getPhoneNo(requireActivity()) ?: ""
             } else {

@@ -2,7 +2,7 @@ package com.galrozo.car.ui
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.common.base.util.android.kotlin.ext.setupLinearLayout
+import app.view.kit.recycler.ext.layout.helper.linear
 import app.common.base.util.android.kotlin.ext.subscribeApi
 import app.home.HomeConfig
 import f.y.a.dialog.DialogTextConfig
@@ -74,7 +74,7 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
             EventBus.getDefault().register(this)
         }
 
-        mViewDataBinding.listInfo.setupLinearLayout()
+        mViewDataBinding.listInfo.linear()
         mViewDataBinding.listInfo.adapter = infoAdapter
 
 

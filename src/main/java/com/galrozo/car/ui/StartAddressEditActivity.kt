@@ -1,7 +1,7 @@
 package com.galrozo.car.ui
 
-import com.common.utils.ext.widget.recycler.list.setupLayoutManager
-import com.common.utils.view.inflate
+import app.view.kit.recycler.ext.layout.helper.linear
+import lib.tools.base.view.inflateView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.car.R
@@ -36,11 +36,11 @@ class StartAddressEditActivity : MvvmActivity<TakecarActivityStartAddressEditBin
             finish()
         }
 
-        binding.searchList.setupLayoutManager()
+        binding.searchList.linear()
         binding.searchList.adapter = searchAdapter
 
         // Shown whenever the adapter holds no search results.
-        searchAdapter?.setEmptyView(R.layout.takecar_layout_empty_search.inflate(this))
+        searchAdapter?.setEmptyView(R.layout.takecar_layout_empty_search.inflateView(this))
         binding.btnSearch.setOnClickListener(StartAddressSearchWatcher(this))
     }
 }

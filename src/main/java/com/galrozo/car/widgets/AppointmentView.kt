@@ -18,7 +18,7 @@ import app.appointment.ui.ReserveTimeClickListener
 import app.location.AddressListeners
 import app.location.CityByCodeLambda
 import app.location.CityRepository
-import app.view.adapter.ext.list.base.utils.setupList
+import app.view.kit.recycler.ext.layout.helper.linear
 import com.galrozo.car.R
 import com.galrozo.car.bean.AppointmentData
 import com.galrozo.car.bean.CarPriceItem
@@ -92,7 +92,7 @@ class AppointmentView(context: Context, attrs: AttributeSet?) :
      * Runs after the view properties are assigned, so the lookups below are already done.
      */
     init {
-        listPrice?.setupList()
+        listPrice?.linear()
         // The first car type is preselected before any city filtering.
         priceAdapter.selectedItem = carTypeList.firstOrNull()
         listPrice?.adapter = priceAdapter
