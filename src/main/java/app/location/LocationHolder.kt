@@ -29,7 +29,7 @@ object LocationHolder {
     /**
      * Centers on the address's lat/lng at zoom, 18 by default, through animateCamera.
      */
-    fun animateToAddress(mapView: MapView, addressInfo: AddressInfo, zoom: Float = 18f, isAnimate: Boolean) {
+    fun animateToAddress(mapView: MapView, addressInfo: AddressInfo, zoom: Float = 18f, isAnimate: Boolean = true) {
         val latLng = LatLng(addressInfo.lat, addressInfo.lng)
         mapView.map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }

@@ -7,7 +7,7 @@ import com.tencent.lbssearch.`object`.result.SearchResultObject
 import com.tencent.lbssearch.`object`.result.SearchResultObject.SearchResultData
 
 /** 搜索回调 */
-class SearchCallback(private val callback: (List<SearchResultData>) -> Unit) : HttpResponseListener<BaseObject> {
+class SearchCallback(private val callback: (List<SearchResultData>?) -> Unit) : HttpResponseListener<BaseObject> {
 
     /**
      * Non-null data is cached first, so SearchCache already holds it when the posted callback runs

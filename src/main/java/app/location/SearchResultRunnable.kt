@@ -3,7 +3,7 @@ package app.location
 import com.tencent.lbssearch.`object`.result.SearchResultObject
 
 class SearchResultRunnable(
-    private val callback: (Any?) -> Unit,
+    private val callback: (List<SearchResultObject.SearchResultData>?) -> Unit,
     private val searchResult: SearchResultObject,
 ) : Runnable {
     override fun run() {

@@ -115,4 +115,8 @@ object StringUtils {
      * StringBuffer is synchronized, unlike the StringBuilder helpers above.
      */
     fun newStringBuffer(a: String, b: String) = StringBuffer(a).append(b)
+    /**
+     * The first length characters of s; a shorter s stays whole.
+     */
+    fun cut(s: String, length: Int) = s.take(length)
 }

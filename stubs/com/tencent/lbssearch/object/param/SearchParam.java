@@ -4,9 +4,9 @@ package com.tencent.lbssearch.object.param;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 public class SearchParam {
-    final String keyword;
-    final Region region;
-    int pageSize = 10;
+    public final String keyword;
+    public final Region region;
+    public int pageSize = 10;
 
     public SearchParam(String keyword, Region region) {
         this.keyword = keyword;
@@ -18,10 +18,18 @@ public class SearchParam {
         return this;
     }
 
-    /** The area a search looks in: a city, nearest first to a centre. */
+    /** The area a search looks in: a city, nearest first to a centre, the whole map when the city has none. */
     public static class Region {
-        String city;
-        LatLng center;
+        public String city;
+        public LatLng center;
+        public boolean autoExtend = true;
+
+        public Region() {
+        }
+
+        public Region(String city) {
+            this.city = city;
+        }
 
         public Region poi(String city) {
             this.city = city;
@@ -30,6 +38,11 @@ public class SearchParam {
 
         public Region center(LatLng center) {
             this.center = center;
+            return this;
+        }
+
+        public Region autoExtend(boolean autoExtend) {
+            this.autoExtend = autoExtend;
             return this;
         }
     }

@@ -1,0 +1,14 @@
+// Stand-in for the Tencent map SDK (a renderer and a device): makes camera moves.
+package com.tencent.tencentmap.mapsdk.maps;
+
+import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(new CameraPosition(target, zoom));
+    }
+}
