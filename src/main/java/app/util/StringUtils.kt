@@ -119,4 +119,9 @@ object StringUtils {
      * The first length characters of s; a shorter s stays whole.
      */
     fun cut(s: String, length: Int) = s.take(length)
+    fun classSimpleName(o: Any): String = o.javaClass.simpleName
+    /**
+     * The object's identity hash in hex, as Object.toString shows it after the '@'.
+     */
+    fun hexAddress(o: Any): String = Integer.toHexString(System.identityHashCode(o))
 }
