@@ -7,8 +7,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import app.mvvm.base.binding.command.BindingCommand;
+
 /** The view model every screen's base class creates; it holds the application. */
 public class BaseViewModel extends AndroidViewModel {
+    /** The layouts' back command; the screens handle back with their own listeners. */
+    public final BindingCommand<Object> backClickCommand = new BindingCommand<>(null);
+
     public BaseViewModel(@NonNull Application application) {
         super(application);
     }

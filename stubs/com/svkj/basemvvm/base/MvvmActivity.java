@@ -2,7 +2,11 @@
 // working replacement with only the members the project calls.
 package com.svkj.basemvvm.base;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -44,6 +48,22 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     protected int getPageType() {
         return 0;
     }
+
+    public Context getContext() {
+        return this;
+    }
+
+    /** Shows or hides a progress spinner over the screen's content. */
+    public void showLoading(boolean show) {
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        if (loadingView == null && show) {
+            loadingView = new ProgressBar(this);
+            content.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        }
+        if (loadingView != null) loadingView.setVisibility(show ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    private ProgressBar loadingView;
 
     public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
         return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,6 +45,18 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     /** The screen's ad on opening; the ad SDK stand-in shows none. */
     protected void showAd() {
     }
+
+    /** Shows or hides a progress spinner over the fragment's view. */
+    public void showLoading(boolean show) {
+        if (!(getView() instanceof ViewGroup)) return;
+        if (loadingView == null && show) {
+            loadingView = new ProgressBar(requireContext());
+            ((ViewGroup) getView()).addView(loadingView);
+        }
+        if (loadingView != null) loadingView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    private ProgressBar loadingView;
 
     public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
         return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
