@@ -11,8 +11,8 @@ import com.galrozo.car.utils.AdMultiBindQuickAdapter
  * Sends an item to callback when its view has a data binding, and to adCallback otherwise.
  */
 class AdapterItemBinder(
-    private val callback: ((AdMultiBindQuickAdapter, BaseViewHolder, ViewDataBinding, MultiItemEntity, Int) -> Unit),
-    private val adCallback: ((AdMultiBindQuickAdapter, BaseViewHolder, MultiItemEntity, Int) -> Unit)?,
+    private val callback: ((AdMultiBindQuickAdapter<*, *>, BaseViewHolder, ViewDataBinding, MultiItemEntity, Int) -> Unit),
+    private val adCallback: ((AdMultiBindQuickAdapter<*, *>, BaseViewHolder, MultiItemEntity, Int) -> Unit)?,
 ) : (AdMultiItemQuickAdapter<*, *>, BaseViewHolder, MultiItemEntity, Int) -> Unit {
 
     override fun invoke(
@@ -35,10 +35,10 @@ class AdapterItemBinder(
         // Items without a data binding go to the plain callback.
         if (tBinding != null) {
             // The adapter cast throws if it isn't an AdMultiBindQuickAdapter.
-            callback.invoke(adapter as AdMultiBindQuickAdapter, holder, tBinding, item, index)
+            callback.invoke(adapter as AdMultiBindQuickAdapter<*, *>, holder, tBinding, item, index)
         } else {
             // Nothing happens when adCallback is null.
-            adCallback?.invoke(adapter as AdMultiBindQuickAdapter, holder, item, index)
+            adCallback?.invoke(adapter as AdMultiBindQuickAdapter<*, *>, holder, item, index)
         }
     }
 }

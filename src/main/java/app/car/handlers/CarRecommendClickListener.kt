@@ -17,32 +17,32 @@ class CarRecommendClickListener(
     override fun onClick(v: View?) {
         var type = CarRecommendActivity.DEFAULT_RESULT;
         // Only 0 is rejected, so a null LiveData value counts as selected.
-        if ((activity.viewModel as CarRecommendViewModel).selectedCount.value != 0) {
-            if ((activity.viewModel as CarRecommendViewModel).stepCount.value != 0) {
+        if ((activity.mViewModel as CarRecommendViewModel).selectedCount.value != 0) {
+            if ((activity.mViewModel as CarRecommendViewModel).stepCount.value != 0) {
                 //已选择，跳转至推荐结果
-                if ((activity.viewModel as CarRecommendViewModel).selectedCount.value==5 && activity.viewModel.stepCount.value==4){
+                if ((activity.mViewModel as CarRecommendViewModel).selectedCount.value==5 && activity.mViewModel.stepCount.value==4){
                     type = 0
                 }else{
                     // Any extra forces 4. Otherwise 1 person gives 3 with large luggage, else 2. 2
                     // people give 5 or 3. Other counts give 4.
-                    type = if ((activity.viewModel as CarRecommendViewModel).seatSelected.value == true
-                        || (activity.viewModel as CarRecommendViewModel).energySelected.value == true
-                        || (activity.viewModel as CarRecommendViewModel).luxurySelected.value == true
-                        || (activity.viewModel as CarRecommendViewModel).comfortSelected.value == true
-                        || (activity.viewModel as CarRecommendViewModel).businessSelected.value == true
+                    type = if ((activity.mViewModel as CarRecommendViewModel).seatSelected.value == true
+                        || (activity.mViewModel as CarRecommendViewModel).energySelected.value == true
+                        || (activity.mViewModel as CarRecommendViewModel).luxurySelected.value == true
+                        || (activity.mViewModel as CarRecommendViewModel).comfortSelected.value == true
+                        || (activity.mViewModel as CarRecommendViewModel).businessSelected.value == true
                     ) {
                         4
-                    }else if (activity.viewModel.selectedCount.value==1){
-                        if (activity.viewModel.stepCount.value == 4) 3 else 2
-                    }else if (activity.viewModel.selectedCount.value==2){
-                        if (activity.viewModel.stepCount.value == 4) 5 else 3
+                    }else if (activity.mViewModel.selectedCount.value==1){
+                        if (activity.mViewModel.stepCount.value == 4) 3 else 2
+                    }else if (activity.mViewModel.selectedCount.value==2){
+                        if (activity.mViewModel.stepCount.value == 4) 5 else 3
                     }else{
                         4
                     }
                 }
                 // Builds a summary such as "2人 · 随身小包 · 空间宽敞". Out-of-range counts show "--".
                 var str = arrayListOf<String>().apply {
-                    add(when (activity.viewModel.selectedCount.value) {
+                    add(when (activity.mViewModel.selectedCount.value) {
                         1 -> "1人"
                         2 -> "2人"
                         3 -> "3人"
@@ -50,18 +50,18 @@ class CarRecommendClickListener(
                         5 -> "5～6人"
                         else -> "--"
                     })
-                    add(when(activity.viewModel.stepCount.value){
+                    add(when(activity.mViewModel.stepCount.value){
                         1 -> "无行李"
                         2 -> "随身小包"
                         3 -> "1个24寸箱"
                         4 -> "2个及以上大箱"
                         else -> "--"
                     })
-                    if (activity.viewModel.seatSelected.value == true) add("后备箱大")
-                    if (activity.viewModel.energySelected.value == true) add("可放婴儿车")
-                    if (activity.viewModel.luxurySelected.value == true) add("可放轮椅")
-                    if (activity.viewModel.comfortSelected.value == true) add("空间宽敞")
-                    if (activity.viewModel.businessSelected.value == true) add("安静舒适")
+                    if (activity.mViewModel.seatSelected.value == true) add("后备箱大")
+                    if (activity.mViewModel.energySelected.value == true) add("可放婴儿车")
+                    if (activity.mViewModel.luxurySelected.value == true) add("可放轮椅")
+                    if (activity.mViewModel.comfortSelected.value == true) add("空间宽敞")
+                    if (activity.mViewModel.businessSelected.value == true) add("安静舒适")
                 }.joinToString(" · ")
                 launch(activity.resultLauncher,
                     Intent(activity, CarRecommendResultActivity::class.java)

@@ -10,7 +10,7 @@ import com.galrozo.car.ui.CarRecommendViewModel
  */
 class CarRecommendResetListener(val activity: CarRecommendActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val viewModel = this.activity.viewModel as CarRecommendViewModel
+        val viewModel = this.activity.mViewModel as CarRecommendViewModel
         viewModel.selectedCount.value = 0
         viewModel.stepCount.value = 0
         viewModel.seatSelected.value = false

@@ -30,9 +30,9 @@ class OrderListAdapter : AdMultiBindQuickAdapter<OrderInfo, TakecarAdapterOrderB
 
     },
     action = { _, _, binding, item, _ ->
-        val categoryNames: Map<Int, String> = CityRepository.categoryNames
+        val categoryNames: Map<String, String> = CityRepository.categoryNames
         val carType = item.carType
-        val typeName: String = categoryNames[carType ?: 2] ?: "新能源"
+        val typeName: String = categoryNames[(carType ?: 2).toString()] ?: "新能源"
         val price =
             DecimalFormat("0.##").format((item.aliPayPrice ?: 0.0) / 100.0)
         binding.tvPrice.text = "￥$price"

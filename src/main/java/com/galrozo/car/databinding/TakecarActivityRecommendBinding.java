@@ -18,7 +18,7 @@ public abstract class TakecarActivityRecommendBinding extends ViewDataBinding {
   public final ImageView ivIcon;
   
   @Bindable
-  public CarRecommendViewModel viewModel;
+  protected CarRecommendViewModel mViewModel;
   
   @NonNull
   public final TextView tvSubtitle;

@@ -17,7 +17,7 @@ import com.galrozo.car.R;
 import com.galrozo.car.ui.CarRecommendViewModel;
 
 import frame.app.adapter.view.ViewAdapter;
-import frame.support.app.binding.command.BindingCommand;
+import app.mvvm.base.binding.command.BindingCommand;
 
 /**
  * Binds the recommend screen to a CarRecommendViewModel. Dirty bits: 0x1 selectedCount, 0x2

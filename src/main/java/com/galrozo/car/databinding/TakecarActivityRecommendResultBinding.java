@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the id-only views of the recommend result layout. The constructor also receives tvHint and
- * tvTitle but does not keep them.
+ * Holds the id-only views of the recommend result layout.
  */
 public abstract class TakecarActivityRecommendResultBinding extends ViewDataBinding {
     @NonNull
@@ -29,6 +28,10 @@ public abstract class TakecarActivityRecommendResultBinding extends ViewDataBind
     public final TextView tvInfo;
     @NonNull
     public final TextView tvType;
+    @NonNull
+    public final TextView tvHint;
+    @NonNull
+    public final TextView tvTitle;
 
     /**
      * Parameter order must match the subclass call, which passes slots 1, 10, 8, 6, 9, 4, 3, 5, 2
@@ -45,5 +48,7 @@ public abstract class TakecarActivityRecommendResultBinding extends ViewDataBind
         this.llModify = llModify;
         this.tvInfo = tvInfo;
         this.tvType = tvType;
+        this.tvHint = tvHint;
+        this.tvTitle = tvTitle;
     }
 }

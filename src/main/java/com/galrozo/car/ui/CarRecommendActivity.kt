@@ -28,6 +28,8 @@ class CarRecommendActivity : MvvmActivity<TakecarActivityRecommendBinding, CarRe
 
     override fun getLayoutId() = R.layout.takecar_activity_recommend
 
+    override fun getVariableId() = 4
+
     override fun initListener() {
         mViewDataBinding.tvSubtitle.setOnClickListener(CarRecommendResetListener(this))
         mViewDataBinding.tvTitle.setOnClickListener(CarRecommendClickListener(this))

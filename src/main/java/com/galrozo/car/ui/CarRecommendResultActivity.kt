@@ -3,8 +3,8 @@ package com.galrozo.car.ui
 import android.content.Intent
 import app.home.HomeConfig
 import app.car.handlers.CarResultBackListener
-import app.car.common.handlers.CarResultCloseListener
 import app.car.handlers.CarResultToggleListener
+import app.car.handlers.ResultToggleClickListener
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.car.R
@@ -19,7 +19,7 @@ class CarRecommendResultActivity : MvvmActivity<TakecarActivityRecommendResultBi
     override fun getLayoutId() = R.layout.takecar_activity_recommend_result
 
     override fun initListener() {
-        mViewDataBinding.ivBack.setOnClickListener(CarResultCloseListener(this))
+        mViewDataBinding.btnFinish.setOnClickListener(ResultToggleClickListener(this))
     }
 
     override fun initView() {
@@ -30,42 +30,42 @@ class CarRecommendResultActivity : MvvmActivity<TakecarActivityRecommendResultBi
         val str = intent.getStringExtra("str") ?: "--"
         mViewDataBinding.tvInfo.text = str
         
-        // Only 0 shows llFirst. Every other value shows llModify with an icon and a hint.
+        // Only 0 shows ll1. Every other value shows llModify with an icon and a hint.
         if (type == 0) {
              mViewDataBinding.llModify.visibility = android.view.View.GONE
-             mViewDataBinding.llFirst.visibility = android.view.View.VISIBLE
+             mViewDataBinding.ll1.visibility = android.view.View.VISIBLE
              mViewDataBinding.tvTitle.text = "调整推荐条件"
         } else {
              var hint = ""
              when(type) {
                  2 -> {
-                     mViewDataBinding.ivIcon.setImageResource(R.drawable.car_icon_car2)
+                     mViewDataBinding.iv.setImageResource(R.drawable.car_icon_car2)
                      hint = "舒适型"
                  }
                  3 -> {
-                     mViewDataBinding.ivIcon.setImageResource(R.drawable.car_icon_car3)
+                     mViewDataBinding.iv.setImageResource(R.drawable.car_icon_car3)
                      hint = "优选型"
                  }
                  4 -> {
-                     mViewDataBinding.ivIcon.setImageResource(R.drawable.car_icon_car4)
+                     mViewDataBinding.iv.setImageResource(R.drawable.car_icon_car4)
                      hint = "商务型"
                  }
                  5 -> {
-                     mViewDataBinding.ivIcon.setImageResource(R.drawable.car_icon_car5)
+                     mViewDataBinding.iv.setImageResource(R.drawable.car_icon_car5)
                      hint = "豪华型"
                  }
                  else -> {
-                     mViewDataBinding.ivIcon.setImageResource(R.drawable.car_icon_car1)
+                     mViewDataBinding.iv.setImageResource(R.drawable.car_icon_car1)
                      hint = "新能源"
                  }
              }
              mViewDataBinding.tvHint.text = hint
              mViewDataBinding.llModify.visibility = android.view.View.VISIBLE
-             mViewDataBinding.llFirst.visibility = android.view.View.GONE
+             mViewDataBinding.ll1.visibility = android.view.View.GONE
              mViewDataBinding.tvTitle.text = "返回首页"
         }
         
-        mViewDataBinding.llThird.setOnClickListener(CarResultBackListener(this))
+        mViewDataBinding.ll2.setOnClickListener(CarResultBackListener(this))
         
         // The toggle listener is given the same type, so it follows the same branch choice as the
         // views above.

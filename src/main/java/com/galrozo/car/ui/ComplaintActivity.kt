@@ -1,7 +1,7 @@
 package com.galrozo.car.ui
 
 import app.car.handlers.CancelReasonClickListener
-import app.ui.base.ext.view.list.recycler.setupLinearLayout
+import app.view.kit.recycler.ext.layout.helper.linear
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.car.R
@@ -17,7 +17,7 @@ class ComplaintActivity : MvvmActivity<TakecarActivityComplaintBinding, BaseView
     override fun getLayoutId() = R.layout.takecar_activity_complaint
 
     override fun initView() {
-        mViewDataBinding.list.setupLinearLayout()
+        mViewDataBinding.list.linear()
         mViewDataBinding.list.adapter = listAdapter
     }
 
@@ -42,8 +42,8 @@ class ComplaintActivity : MvvmActivity<TakecarActivityComplaintBinding, BaseView
              * The checked state is membership in items, so it depends on how ComplaintInfo defines
              * equality.
              */
-            binding.ivCheck.isSelected = self.items.contains(item)
-            binding.llRoot.setOnClickListener(CancelReasonClickListener(binding, self, item))
+            binding.icon.isSelected = self.items.contains(item)
+            binding.layoutItem.setOnClickListener(CancelReasonClickListener(binding, self, item))
         }
     ) {
         // Entries shown as checked. It starts empty, so no row is checked at first.

@@ -15,13 +15,12 @@ import com.galrozo.car.utils.MyFragmentPagerAdapter
 import app.toast.ToastUtils
 import app.home.HomeConfig
 import app.feature.home.api.ApiClient
-import lib.car.sdk.net.CallbackWrapper
+import app.common.net.AppUtils
 import app.feature.home.api.callback.ResponseCallback
-import lib.car.sdk.net.device.DeviceInfoUtil
+import app.device.util.DeviceUtil
 import app.location.GsonHolder
 import app.car.handlers.OrderFinishClickListener
-import lib.tools.base.ext.common.ui.widget.grid
-import lib.tools.base.ext.common.ui.widget.jsonBodyOf
+import app.view.kit.recycler.ext.layout.helper.grid
 
 // 一个 "订单" 界面，展示了所有订单。有全部订单，进行中，已完成，已取消。下面一个个OrderListFragment
 // 里面可以刷新。加载不同的订单到界面。
@@ -101,7 +100,7 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
             } else {
                 ""
             },
-            DeviceInfoUtil.getPackageName(requireActivity()) ?: "",
+            DeviceUtil.getPackageName(requireActivity()) ?: "",
             if (HomeConfig.loginChecker != null) {
                 HomeConfig.loginChecker?.getPhoneNo(requireActivity()) ?: ""
             } else {
@@ -136,7 +135,7 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
                 }
             }
 
-            override fun onError(msg: String?, msgExt: String?, errorCode: String) {
+            override fun onError(msg: String?, msgExt: String?, errorCode: String?) {
                 showLoading(false)
                 ToastUtils.showToast(requireActivity(), "获取列表失败,请重试")
                 // Each tab gets null, which also stops its refresh spinner after a failed pull.
@@ -149,6 +148,6 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
         params["phoneNo"] = request.phoneNo
         params["userUuid"] = request.userUuid
         params["vipType"] = request.vipType
-        ApiClient.getApi().getOrderList(jsonBodyOf(params)).enqueue(CallbackWrapper(callback))
+        AppUtils.request(ApiClient.getApi().getOrderList(AppUtils.toRequestBody(params)), callback, String::class.java)
     }
 }

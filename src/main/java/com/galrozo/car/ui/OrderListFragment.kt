@@ -8,7 +8,7 @@ import com.galrozo.car.adapter.OrderListAdapter
 import com.galrozo.car.bean.OrderInfo
 import com.galrozo.car.databinding.TakecarFragmentOrderListBinding
 import app.car.handlers.OrderRefreshListener
-import lib.tools.base.ext.common.ui.widget.linear
+import app.view.kit.recycler.ext.layout.helper.linear
 import lib.tools.base.view.inflateView
 import java.text.SimpleDateFormat
 

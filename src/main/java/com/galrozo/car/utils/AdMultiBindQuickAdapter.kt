@@ -1,24 +1,28 @@
 package com.galrozo.car.utils
 
+import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
+import app.location.AdapterItemBinder
+import app.location.FrameLayoutCallback
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnomex.tools.utils.AdMultiItemQuickAdapter
-import f.g.a.a.a.m.a
 
 /**
- * The superclass stores items as a, whatever T is. It receives callback inside FrameLayoutCallback
- * and itemInit inside AdapterItemBinder.
+ * The superclass stores items as MultiItemEntity, whatever T is. It receives onShow inside
+ * FrameLayoutCallback and action inside AdapterItemBinder.
  */
-open class AdMultiBindQuickAdapter<T : a, VH : ViewDataBinding>(
+@Suppress("UNCHECKED_CAST")
+open class AdMultiBindQuickAdapter<T : MultiItemEntity, VH : ViewDataBinding>(
     layoutResId: Int,
     spanSize: Int = 1,
-    callback: Function1<*, *>? = null,
+    onShow: ((FrameLayout) -> Unit)? = null,
     initializer: Function4<*, *, *, *, *>? = null,
-    itemInit: Function5<*, *, *, *, *, *>
+    action: (AdMultiBindQuickAdapter<T, VH>, BaseViewHolder, VH, T, Int) -> Unit
 ) :
-    AdMultiItemQuickAdapter<a, BaseViewHolder>(
+    AdMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(
         layoutResId,
-        spanSize = spanSize,
-        frameLayoutCallback = FrameLayoutCallback(callback),
-        itemBinder = AdapterItemBinder(itemInit, null)
+        multiViewCount = spanSize,
+        onPlaceholderAdBind = FrameLayoutCallback(onShow),
+        onBind = AdapterItemBinder(action as (AdMultiBindQuickAdapter<*, *>, BaseViewHolder, ViewDataBinding, MultiItemEntity, Int) -> Unit, null)
     )

@@ -1,0 +1,74 @@
+package com.galrozo.car.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galrozo.car.R;
+import com.galrozo.car.widgets.MyTabsView;
+
+public class TakecarFragmentOrderBindingImpl extends TakecarFragmentOrderBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The root is slot 0; the views with ids follow in field order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnFinish, 1);
+        sViewsWithIds.put(R.id.myTabs, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+    }
+
+    public TakecarFragmentOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private TakecarFragmentOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (MyTabsView) bindings[2]
+            , (ViewPager) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The screen's view model is bound under its variable id, but no view reads it.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
