@@ -1,5 +1,6 @@
 package com.taltevex.gdpccx.ui.mine
 
+import app.home.ResetAction
 import android.os.Bundle
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -21,6 +22,8 @@ class LoginAccountNewActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
             HHADSDK.setUserInfo(UserInfo(phone, UUID.nameUUIDFromBytes(phone.toByteArray()).toString(), false))
+            // The saved places are kept per user: load the signed-in user's list.
+            ResetAction()
             finish()
         }
     }
