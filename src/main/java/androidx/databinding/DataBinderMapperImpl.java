@@ -9,5 +9,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.galrozo.compass2sdk.DataBinderMapperImpl());
     addMapper(new com.galrozo.helpphone1sdk.DataBinderMapperImpl());
     addMapper(new com.galrozo.clock1.DataBinderMapperImpl());
+    addMapper(new com.galrozo.car.DataBinderMapperImpl());
   }
 }
