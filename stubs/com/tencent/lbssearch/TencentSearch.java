@@ -22,13 +22,11 @@ import java.util.Comparator;
 import java.util.List;
 
 public class TencentSearch {
-    private final Handler main = new Handler(Looper.getMainLooper());
-
     public TencentSearch(Context context, String key) {
     }
 
     public void search(SearchParam param, HttpResponseListener<? super SearchResultObject> listener) {
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (param.keyword == null || param.keyword.isEmpty()) {
                 listener.onFailure(310, "keyword is empty", null);
                 return;
