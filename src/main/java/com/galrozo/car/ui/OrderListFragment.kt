@@ -57,7 +57,7 @@ class OrderListFragment : MvvmFragment<TakecarFragmentOrderListBinding, BaseView
         }
         // sortedWith returns a new list, leaving the caller's list untouched; null passes through
         // as null.
-        orderAdapter?.u(orders?.sortedWith(CreateTimeComparator()))
+        orderAdapter?.setList(orders?.sortedWith(CreateTimeComparator()))
         // Ends any pull-to-refresh spinner whether orders or null arrived.
         mViewDataBinding.refreshLayout.isRefreshing = false
     }
