@@ -9,7 +9,7 @@ import app.util.AppUtils
 
 class CallPhoneClickListener(
     private val activity: OrderDetailActivity,
-    private val orderInfo: OrderInfo?
+    private val orderInfo: OrderInfo
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         AppUtils.showConfirmDialog(

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class CancelInfoSelectListener(
     private val curSelect: Ref.ObjectRef<CancelInfo?>,
     private val item: CancelInfo,
-    private val adapter: SimpleBindQuickAdapter
+    private val adapter: SimpleBindQuickAdapter<*, *>
 ) : View.OnClickListener {
     /**
      * Every row's listener shares the same Ref, so a full refresh redraws both the old and new

@@ -10,7 +10,7 @@ class DriverArrivalTextUpdater(
         // A null response or empty minutes leaves the tip unchanged. travelMinute "5" gives
         // "预计5分钟后到达上车点".
         if (resp != null && !resp.travelMinute.isNullOrEmpty()) {
-            with(activity.mViewDataBinding.statusView) {
+            with(activity.mViewDataBinding.orderStatus) {
                 tip = StringBuilder("预计").append(resp.travelMinute).append("分钟后到达上车点").toString()
                 // While running, updateElapsed redraws the view. Otherwise the new tip is written
                 // straight into tipView.

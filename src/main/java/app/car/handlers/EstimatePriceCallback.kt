@@ -14,7 +14,7 @@ class EstimatePriceCallback(private val activity: PayActivity) : (Any?) -> Unit 
         activity.showLoading(false)
         // Null is stored too, so a failed request drops any earlier estimate.
         activity.estimatePrice = estimate
-        val b = activity.binding as TakecarActivityPayBinding
+        val b = activity.mViewDataBinding
         if (estimate == null) {
             ToastUtils.showToast(activity, "服务出错,请重试")
             b.tvPrice.setText("--")

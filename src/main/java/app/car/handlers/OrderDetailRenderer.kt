@@ -29,12 +29,12 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.titleBar.tvTitle?.text = "行程已结束"
                 // A finished order always shows the bar at 100 with fixed texts, whatever its
                 // orderStatus.
-                binding.progressEnd.showProgress( 100 , "已安全抵达" , "本次行程已完成，感谢你的乘坐" )
+                binding.orderStatusEnd.setStatus( 100 , "已安全抵达" , "本次行程已完成，感谢你的乘坐" )
                 // The times are shown only when the string is non-null and non-empty. The value is
                 // parsed with "yyyy-MM-dd HH:mm" and reformatted to just "HH:mm", then the 上车 or
                 // 到达 suffix is added. A string that does not match the pattern makes parse throw
                 // ParseException.
-                binding.addressViewEnd.bind(
+                binding.startToEndEnd.bind(
                     orderInfo.startName ?: "" ,
                     orderInfo.endName ?: "" ,
                     if (orderInfo.beginChargeTime?.isEmpty() != false) "" else "${SimpleDateFormat( "HH:mm" ).format(
@@ -52,8 +52,8 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.listInfoEnd.adapter = activity.primaryInfoAdapter
                 // Prices are divided by 100 and printed with two decimals. For example,
                 // aliPayPrice 1234.0 shows as "¥12.34(已支付)", and a null price shows as
-                // "¥0.00(已支付)". A null carType falls back to index 2 of getCategoryNames().
-                activity.primaryInfoAdapter.u(
+                // "¥0.00(已支付)". A null carType falls back to code 2 of categoryNames.
+                activity.primaryInfoAdapter.setList(
                         arrayListOf(
                                 DialogTextConfig(
                                         titleText = "行程金额" ,
@@ -66,7 +66,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                                         titleText = "已选车型" ,
                                         contentText = StringUtils.appendTwoStringsToString(
                                                 StringBuilder() ,
-                                                CityRepository.getCategoryNames()[orderInfo.carType ?: 2] ,
+                                                CityRepository.categoryNames["${orderInfo.carType ?: 2}"] ?: "" ,
                                                 " · 一口价" )
                                 ) ,
                                 DialogTextConfig(
@@ -89,7 +89,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 // Each driver field is hidden when its value is null or empty, but its text is
                 // still assigned.
                 binding.llDriverEnd.visibility = if( orderInfo.driverName?.isEmpty() == false ) View.VISIBLE else View.GONE
-                binding.tvDriverNameEnd.text = orderInfo.driverName
+                binding.tvNameEnd.text = orderInfo.driverName
                 binding.tvRatingEnd.visibility = if( orderInfo.driverLevel?.isEmpty()==false ) View.VISIBLE else View.GONE
                 binding.tvRatingEnd.text = orderInfo.driverLevel
                 binding.tvTimesEnd.visibility = if( orderInfo.driverOrderCnt?.isEmpty()==false ) View.VISIBLE else View.GONE
@@ -103,10 +103,10 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 // part as "null".
                 binding.tvCarTypeEnd.visibility = if( orderInfo.driverColor?.isNotEmpty() == true || orderInfo.driverVehicleType?.isNotEmpty() == true ) View.VISIBLE else View.GONE
                 binding.tvCarTypeEnd.text = orderInfo.driverColor + " " + orderInfo.driverVehicleType
-                binding.btnPoliceEnd.setOnClickListener(DialPoliceClickListener)
-                binding.btnCallDriverEnd.setOnClickListener(CallDriverClickListener( activity , orderInfo ))
-                binding.btnServiceEnd.setOnClickListener(ServiceHotlineFinishClickListener)
-                binding.btnReorderEnd.setOnClickListener(ReorderClick(orderInfo))
+                binding.btnDriverEnd1.setOnClickListener(DialPoliceClickListener)
+                binding.btnDriverEnd2.setOnClickListener(CallDriverClickListener( activity , orderInfo ))
+                binding.btnDriverEnd3.setOnClickListener(HotlineCallClickListener())
+                binding.btnAgainEnd.setOnClickListener(ReorderClick(orderInfo))
             } else if( orderInfo.isCancel ) {
                 binding.llStart.visibility =  View.GONE
                 binding.llEnd.visibility =  View.GONE
@@ -114,7 +114,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.titleBar.tvTitle?.text = "订单已取消"
                 // Pickup and arrival times are passed as null here, so the cancelled layout shows
                 // only the two place names.
-                binding.addressViewCancel.bind(orderInfo.startName ?: "" , orderInfo.endName ?: "" , null , null )
+                binding.startToEndCancel.bind(orderInfo.startName ?: "" , orderInfo.endName ?: "" , null , null )
                 binding.listInfo1Cancel.linear()
                 // The cancelled layout splits its info across two lists. The primary adapter holds
                 // the money rows and the secondary adapter holds the car type, order time, reason
@@ -123,7 +123,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.listInfo1Cancel.adapter = activity.primaryInfoAdapter
                 // In this layout the amount row has no "(已支付)" suffix, unlike the finished and
                 // in-progress layouts.
-                activity.primaryInfoAdapter.u(
+                activity.primaryInfoAdapter.setList(
                         arrayListOf(
                                 DialogTextConfig(
                                         titleText = "行程金额" ,
@@ -163,13 +163,13 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.listInfo2Cancel.linear()
                 // The secondary list is filled only in the cancelled branch.
                 binding.listInfo2Cancel.adapter = activity.secondaryInfoAdapter
-                activity.secondaryInfoAdapter.u(
+                activity.secondaryInfoAdapter.setList(
                         arrayListOf(
                                 DialogTextConfig(
                                         titleText = "已选车型" ,
                                         contentText = StringUtils.appendTwoStringsToString(
                                                 StringBuilder() ,
-                                                CityRepository.getCategoryNames()[orderInfo.carType ?: 2] ,
+                                                CityRepository.categoryNames["${orderInfo.carType ?: 2}"] ?: "" ,
                                                 " · 一口价" )
                                 ) ,
                                 DialogTextConfig(
@@ -199,9 +199,9 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 )
                 // The cancelled layout's reorder button uses OrderToAppointmentListener, while the
                 // finished layout's uses ReorderClick. Both receive the current order.
-                binding.btnReorderCancel.setOnClickListener(OrderToAppointmentListener(orderInfo))
+                binding.btnAgainCancel.setOnClickListener(OrderToAppointmentListener(orderInfo))
                 binding.llDriverCancel.visibility = if( orderInfo.driverName?.isEmpty() == false ) View.VISIBLE else View.GONE
-                binding.tvDriverNameCancel.text = orderInfo.driverName
+                binding.tvNameCancel.text = orderInfo.driverName
                 binding.tvRatingCancel.visibility = if( orderInfo.driverLevel?.isEmpty()==false ) View.VISIBLE else View.GONE
                 binding.tvRatingCancel.text = orderInfo.driverLevel
                 binding.tvTimesCancel.visibility = if( orderInfo.driverOrderCnt?.isEmpty()==false ) View.VISIBLE else View.GONE
@@ -210,9 +210,9 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.tvCarNumberCancel.text = orderInfo.driverVehicleNo
                 binding.tvCarTypeCancel.visibility = if( orderInfo.driverColor?.isNotEmpty() == true || orderInfo.driverVehicleType?.isNotEmpty() == true ) View.VISIBLE else View.GONE
                 binding.tvCarTypeCancel.text = orderInfo.driverColor + " " + orderInfo.driverVehicleType
-                binding.btnPoliceCancel.setOnClickListener(DialPoliceCancelClickListener)
-                binding.btnCallDriverCancel.setOnClickListener(CallPhoneClickListener(activity , orderInfo) )
-                binding.btnServiceCancel.setOnClickListener(ServiceHotlineCancelClickListener)
+                binding.btnDriverCancel1.setOnClickListener(DialPoliceClickListener)
+                binding.btnDriverCancel2.setOnClickListener(CallPhoneClickListener(activity , orderInfo) )
+                binding.btnDriverCancel3.setOnClickListener(HotlineCallClickListener())
             } else {
                 binding.llStart.visibility = View.VISIBLE
                 binding.llEnd.visibility = View.GONE
@@ -220,12 +220,12 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.titleBar.tvTitle?.text = "行程进行中"
                 // In-progress orders always show the bar at 70. The subtitle is "司机正在送你" for
                 // status "3" or "4" and "等待司机接单" for any other status.
-                binding.progressStart.showProgress( 70 , "行程进行中" ,
+                binding.orderStatusStart.setStatus( 70 , "行程进行中" ,
                         if( orderInfo.orderStatus == "3" || orderInfo.orderStatus == "4" ) "司机正在送你" else "等待司机接单"  )
-                binding.addressViewStart.bind(
+                binding.startToEndStart.bind(
                     orderInfo.startName ?: "" ,
                     orderInfo.endName ?: "" ,
-                    if (orderInfo.beginChargeTime?.isEmpty() != false) ""else "${SimpleDateFormat("HH:mm").format(
+                    if (orderInfo.beginChargeTime?.isEmpty() != false) "" else "${SimpleDateFormat("HH:mm").format(
                         SimpleDateFormat("yyyy-MM-dd HH:mm").parse(
                                 orderInfo.beginChargeTime ?: "2026-01-01 00:00"
                         )
@@ -238,7 +238,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 )
                 binding.listInfoStart.linear()
                 binding.listInfoStart.adapter = activity.primaryInfoAdapter
-                activity.primaryInfoAdapter.u(
+                activity.primaryInfoAdapter.setList(
                     arrayListOf(
                         DialogTextConfig(
                             titleText = "行程金额" ,
@@ -249,7 +249,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                         )  ,
                         DialogTextConfig(
                                 titleText = "已选车型" ,
-                                contentText = StringUtils.appendTwoStringsToString(StringBuilder() , CityRepository.getCategoryNames()[orderInfo.carType ?: 2] , " · 一口价" )
+                                contentText = StringUtils.appendTwoStringsToString(StringBuilder() , CityRepository.categoryNames["${orderInfo.carType ?: 2}"] ?: "" , " · 一口价" )
                         ) ,
                         DialogTextConfig(titleText = "下单时间" , contentText = orderInfo.createTime ?: "")
                     ).apply {
@@ -264,7 +264,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                     }
                 )
                 binding.llDriverStart.visibility = if( orderInfo.driverName?.isEmpty() == false ) View.VISIBLE else View.GONE
-                binding.tvDriverNameStart.text = orderInfo.driverName
+                binding.tvNameStart.text = orderInfo.driverName
                 binding.tvRatingStart.visibility = if( orderInfo.driverLevel?.isEmpty()==false ) View.VISIBLE else View.GONE
                 binding.tvRatingStart.text = orderInfo.driverLevel
                 binding.tvTimesStart.visibility = if( orderInfo.driverOrderCnt?.isEmpty()==false ) View.VISIBLE else View.GONE
@@ -273,9 +273,9 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.tvCarNumberStart.text = orderInfo.driverVehicleNo
                 binding.tvCarTypeStart.visibility = if( orderInfo.driverColor?.isNotEmpty() == true || orderInfo.driverVehicleType?.isNotEmpty() == true ) View.VISIBLE else View.GONE
                 binding.tvCarTypeStart.text = orderInfo.driverColor + " " + orderInfo.driverVehicleType
-                binding.btnPoliceStart.setOnClickListener(HotlineDialClickListener)
-                binding.btnCallDriverStart.setOnClickListener(HotlineDialClickListener2( activity , orderInfo ))
-                binding.btnServiceStart.setOnClickListener(ServiceHotlineStartClickListener)
+                binding.btnDriverStart1.setOnClickListener(HotlineDialClickListener())
+                binding.btnDriverStart2.setOnClickListener(MaskedCallClickListener( activity , orderInfo ))
+                binding.btnDriverStart3.setOnClickListener(HotlineCallClickListener())
                 // The cancel button is visible only for status strings "0" through "4". Any other
                 // status, or null, hides it.
                 binding.btnCancelStart.visibility = if( orderInfo.orderStatus == "0" || orderInfo.orderStatus == "1" || orderInfo.orderStatus == "2" || orderInfo.orderStatus == "3" || orderInfo.orderStatus == "4" ) View.VISIBLE else View.GONE

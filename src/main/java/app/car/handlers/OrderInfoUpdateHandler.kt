@@ -41,7 +41,7 @@ class OrderInfoUpdateHandler(val activity: OrderRequestActivity) : (OrderInfo?) 
         if (orderInfo2 != null) {
             i = orderInfo2.carType ?: 2
         }
-        var str3: String = sb2.append(CityRepository.categoryNames.get(i))
+        var str3: String = sb2.append(CityRepository.categoryNames.get(i.toString()))
             .append(" · 一口价").toString()
         // Rows are always amount, then car type, then the remark.
         var arrayList: MutableList<DialogTextConfig> = ArrayList()
@@ -68,6 +68,6 @@ class OrderInfoUpdateHandler(val activity: OrderRequestActivity) : (OrderInfo?) 
             }
             arrayList.add(DialogTextConfig("乘车备注", str5))
         }
-        lastIndex.u(arrayList)
+        lastIndex.setList(arrayList)
     }
 }

@@ -2,7 +2,7 @@ package app.car.handlers
 
 import android.content.Intent
 import android.view.View
-import app.location.ActionRegistry
+import app.location.TaskRegistry
 import com.galrozo.car.bean.OrderInfo
 import com.galrozo.car.databinding.TakecarActivityOrderRequestBinding
 import com.galrozo.car.ui.OrderDetailActivity
@@ -25,12 +25,12 @@ class OrderInfoUpdateLambda(
                 if (activity.requestStatus != 3) {
                     activity.requestStatus = 3
                     // The same "3s" action is also unregistered for statuses 8 and 9.
-                    ActionRegistry.unregisterAction("3s")
+                    TaskRegistry.unregisterTask("3s")
 
-                    activity.viewDataBinding.statusView.reset()
+                    activity.mViewDataBinding.orderStatus.reset()
 
-                    activity.viewDataBinding.btnCancelTip.visibility = View.VISIBLE
-                    activity.viewDataBinding.btnCancel.visibility = View.VISIBLE
+                    activity.mViewDataBinding.btnCancelTip.visibility = View.VISIBLE
+                    activity.mViewDataBinding.btnCancel.visibility = View.VISIBLE
                     activity.isCancelVisible = true
 
                     val currentTime = System.currentTimeMillis()
@@ -38,14 +38,14 @@ class OrderInfoUpdateLambda(
                     // order's creation time.
                     activity.orderCreateTime = currentTime
 
-                    activity.viewDataBinding.titleBar.tvTitle?.text = "司机已接单"
-                    activity.viewDataBinding.statusView.setStatus(
+                    activity.mViewDataBinding.titleBar.tvTitle?.text = "司机已接单"
+                    activity.mViewDataBinding.orderStatus.setStatus(
                         60,
                         "司机已接单",
                         "正在前往上车点"
                     )
 
-                    val timer = activity.viewDataBinding.statusView
+                    val timer = activity.mViewDataBinding.orderStatus
                     timer.tip = "正在前往上车点"
                     if (timer.running) {
                         timer.updateElapsed()
@@ -55,23 +55,23 @@ class OrderInfoUpdateLambda(
 
                     // Each driver view is hidden when its field is null or empty. A null count
                     // would still set the text "接单null次", but that view stays hidden.
-                    activity.viewDataBinding.llDriver.visibility =
+                    activity.mViewDataBinding.llDriver.visibility =
                         if (activity.orderInfo?.driverName.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    activity.viewDataBinding.tvDriverName.text = activity.orderInfo?.driverName
-                    activity.viewDataBinding.tvRating.visibility =
+                    activity.mViewDataBinding.tvName.text = activity.orderInfo?.driverName
+                    activity.mViewDataBinding.tvRating.visibility =
                         if (activity.orderInfo?.driverLevel.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    activity.viewDataBinding.tvRating.text = activity.orderInfo?.driverLevel
-                    activity.viewDataBinding.tvTimes.visibility =
+                    activity.mViewDataBinding.tvRating.text = activity.orderInfo?.driverLevel
+                    activity.mViewDataBinding.tvTimes.visibility =
                         if (activity.orderInfo?.driverOrderCnt.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    activity.viewDataBinding.tvTimes.text =
+                    activity.mViewDataBinding.tvTimes.text =
                         "接单" + activity.orderInfo?.driverOrderCnt + "次"
-                    activity.viewDataBinding.tvCarNumber.visibility =
+                    activity.mViewDataBinding.tvCarNumber.visibility =
                         if (activity.orderInfo?.driverVehicleNo.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    activity.viewDataBinding.tvCarNumber.text =
+                    activity.mViewDataBinding.tvCarNumber.text =
                         activity.orderInfo?.driverVehicleNo
-                    activity.viewDataBinding.tvCarType.visibility =
+                    activity.mViewDataBinding.tvCarType.visibility =
                         if (activity.orderInfo?.driverColor.isNullOrEmpty() && activity.orderInfo?.driverVehicleType.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    activity.viewDataBinding.tvCarType.text =
+                    activity.mViewDataBinding.tvCarType.text =
                         activity.orderInfo?.driverColor + " " + activity.orderInfo?.driverVehicleType
                 }
             }
@@ -79,29 +79,29 @@ class OrderInfoUpdateLambda(
                 // Statuses 8 and 9 share one no-driver state, 4, guarded the same way.
                 if (activity.requestStatus != 4) {
                     activity.requestStatus = 4
-                    ActionRegistry.unregisterAction("3s")
+                    TaskRegistry.unregisterTask("3s")
 
-                    activity.viewDataBinding.statusView.reset()
+                    activity.mViewDataBinding.orderStatus.reset()
 
-                    activity.viewDataBinding.btnCancelTip.visibility = View.GONE
-                    activity.viewDataBinding.btnCancel.visibility = View.GONE
-                    activity.viewDataBinding.btnAgain.visibility = View.VISIBLE
-                    activity.viewDataBinding.llTip.visibility = View.VISIBLE
+                    activity.mViewDataBinding.btnCancelTip.visibility = View.GONE
+                    activity.mViewDataBinding.btnCancel.visibility = View.GONE
+                    activity.mViewDataBinding.btnAgain.visibility = View.VISIBLE
+                    activity.mViewDataBinding.llTip.visibility = View.VISIBLE
 
-                    activity.viewDataBinding.titleBar.tvTitle?.text = "暂无司机接单"
-                    activity.viewDataBinding.statusView.setStatus(
-                        status = 0,
-                        title = "暂无司机接单",
-                        subTitle = "当前区域车辆较少，暂时无法匹配车辆"
+                    activity.mViewDataBinding.titleBar.tvTitle?.text = "暂无司机接单"
+                    activity.mViewDataBinding.orderStatus.setStatus(
+                        0,
+                        "暂无司机接单",
+                        "当前区域车辆较少，暂时无法匹配车辆"
                     )
-                    val v = activity.viewDataBinding.statusView
+                    val v = activity.mViewDataBinding.orderStatus
                     // Set before applyTheme and updateStepViews so both run with abnormal already
                     // true.
                     v.abnormal = true
                     v.applyTheme()
                     v.updateStepViews()
 
-                    activity.viewDataBinding.statusView.reset()
+                    activity.mViewDataBinding.orderStatus.reset()
                     var item: DialogTextConfig? = null
                     // Takes the first row titled "行程金额"; if none exists, nothing is changed.
                     for (i in activity.infoAdapter.data) {

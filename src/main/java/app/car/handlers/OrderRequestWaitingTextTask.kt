@@ -8,7 +8,7 @@ class OrderRequestWaitingTextTask(private val activity: OrderRequestActivity) : 
         // from 2.
         if (!activity.isFinishing && !activity.isDestroyed && activity.requestStatus == 2) {
             activity.mViewDataBinding.titleBar.tvTitle?.setText("正在联系司机接单")
-            activity.mViewDataBinding.statusView.showStatus(
+            activity.mViewDataBinding.orderStatus.setStatus(
                     40, "正在联系司机接单", "请耐心等待")
         }
     }

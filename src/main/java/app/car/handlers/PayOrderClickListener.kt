@@ -7,7 +7,7 @@ import app.home.HomeConfig
 import app.location.CreateOrderCallback
 import app.feature.home.api.ApiClient
 import app.device.util.DeviceUtil
-import app.net.core.request.api.helper.ext.AppUtils
+import app.common.net.AppUtils
 import com.taltevex.gdpccx.MyApplication
 import com.galrozo.car.bean.CreateRequest
 import com.galrozo.car.bean.ResponseDataCreate

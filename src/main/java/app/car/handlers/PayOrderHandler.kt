@@ -1,6 +1,6 @@
 package app.car.handlers
 
-import app.base.util.AppUtils
+import app.common.net.AppUtils
 import app.home.HomeConfig
 import app.feature.home.api.ApiClient
 import app.device.util.DeviceUtil

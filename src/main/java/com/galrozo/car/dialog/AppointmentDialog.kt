@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.core.util.DimenUtils
+import app.toast.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,7 +30,7 @@ class AppointmentDialog : BottomSheetDialogFragment() {
         val behavior = (dialog as BottomSheetDialog).behavior
         // Opens fully expanded, and the 300dp peek height applies once the user drags it down.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.peekHeight = DimenUtils.dp2px(300)
+        behavior.peekHeight = ToastUtils.dpToPx(requireContext(), 300f)
         behavior.isDraggable = true
     }
 
@@ -40,7 +40,7 @@ class AppointmentDialog : BottomSheetDialogFragment() {
         // failing.
         val appointmentData = arguments?.getSerializable("appointmentData") as? AppointmentData
         appointmentView = view.findViewById(R.id.appointmentView)
-        appointmentView?.setAppointmentDialog(this)
+        appointmentView?.appointmentDialog = this
         appointmentData?.let {
             appointmentView?.bindData(appointmentData)
         }

@@ -50,7 +50,7 @@ class CancelActivity :MvvmActivity<TakecarActivityCancelBinding, BaseViewModel>(
             ) { adapter, _, viewBinding, item ->
                 val tvReason = viewBinding.tvReason
                 tvReason.text = item.reason
-                val selectedView = viewBinding.selectedView
+                val selectedView = viewBinding.icon
                 // Selected state is computed only at bind time, so a tap has to rebind rows to
                 // move the highlight.
                 selectedView.isSelected = item == selectedCancelInfo.element
@@ -58,7 +58,7 @@ class CancelActivity :MvvmActivity<TakecarActivityCancelBinding, BaseViewModel>(
                 // Each row listener gets the shared holder, its own item and the adapter.
                 layoutItem.setOnClickListener(CancelInfoSelectListener(selectedCancelInfo, item, adapter))
             }
-            reasonAdapter.u(cancelInfoDataArray)
+            reasonAdapter.setList(cancelInfoDataArray)
             binding.list.adapter = reasonAdapter
             binding.btnApply.setOnClickListener(CancelSubmitClickListener(this@CancelActivity, selectedCancelInfo, orderId, closeTag))
         }

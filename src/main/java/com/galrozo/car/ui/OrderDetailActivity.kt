@@ -47,7 +47,7 @@ class OrderDetailActivity : MvvmActivity<TakecarActivityOrderDetailBinding, Base
         HomeConfig.serviceCallback?.showInterstitial(this, 10, "订单详情插屏")
         HomeConfig.serviceCallback?.showBanner(
             this,
-            mViewDataBinding.adContainer,
+            mViewDataBinding.adView,
             5,
             "订单详情信息流"
         )

@@ -3,7 +3,7 @@ package com.galrozo.car.ui
 import android.annotation.SuppressLint
 import android.view.View
 import app.view.kit.recycler.ext.layout.helper.linear
-import app.common.base.util.android.kotlin.ext.subscribeApi
+import app.common.net.AppUtils
 import app.home.HomeConfig
 import f.y.a.dialog.DialogTextConfig
 import app.car.handlers.CancelOrderClickListener2
@@ -84,21 +84,21 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
             requestStatus = 2
             mViewDataBinding.btnCancel.visibility = View.VISIBLE
             isCancelVisible = false
-            mViewDataBinding.title.tvTitle?.text = "正在叫车"
-            mViewDataBinding.statusView.setStatus(
+            mViewDataBinding.titleBar.tvTitle?.text = "正在叫车"
+            mViewDataBinding.orderStatus.setStatus(
                 20,
                 "正在为你匹配司机",
                 "正在扩大匹配范围")
-            mViewDataBinding.statusView.reset()
-            mViewDataBinding.statusView.running=true
-            mViewDataBinding.statusView.startTime=System.currentTimeMillis()
+            mViewDataBinding.orderStatus.reset()
+            mViewDataBinding.orderStatus.running=true
+            mViewDataBinding.orderStatus.startTime=System.currentTimeMillis()
 
             ActionRegistry.registerAction(
                 "status1s",
-                OrderStatusRefresher(mViewDataBinding.statusView)
+                OrderStatusRefresher(mViewDataBinding.orderStatus)
             )
 
-            mViewDataBinding.statusView.updateElapsed()
+            mViewDataBinding.orderStatus.updateElapsed()
 
             mViewDataBinding.btnCancel.postDelayed(OrderRequestWaitingTextTask(this), 3000)
 
@@ -141,12 +141,12 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
 
                     } else {
                         mViewDataBinding.btnCancel.text = "取消订单"
-                        mViewDataBinding.tvCancelTip.text = "超出免费取消时段自行取消行程，需支付超时取消费"
+                        mViewDataBinding.btnCancelTip.text = "超出免费取消时段自行取消行程，需支付超时取消费"
                     }
                     // While orderCreateTime is set, this queries the driver location every tick
                     // using orderId, not orderNo.
                     val callback = DriverLocationCallback(DriverArrivalTextUpdater(this))
-                    subscribeApi(
+                    AppUtils.request(
                         ApiClient.getApi().queryDriverLocation(orderId),
                         callback,
                         ResponseDataQueryDriverLocation::class.java
@@ -156,9 +156,9 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
             })
 
 
-        mViewDataBinding.btnCallPolice.setOnClickListener(OrderRequestCallPoliceClick(this))
-        mViewDataBinding.btnCall.setOnClickListener(OrderRequestCallDialogClick(this))
-        mViewDataBinding.btnBack.setOnClickListener(OrderRequestFinishClick(this))
+        mViewDataBinding.btnDriver1.setOnClickListener(OrderRequestCallPoliceClick(this))
+        mViewDataBinding.btnDriver2.setOnClickListener(OrderRequestCallDialogClick(this))
+        mViewDataBinding.btnAgain.setOnClickListener(OrderRequestFinishClick(this))
         mViewDataBinding.btnCancel.setOnClickListener(CancelOrderClickListener2(this))
 
     }
@@ -196,10 +196,10 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
         HomeConfig.serviceCallback?.showInterstitial(this, 9, "叫车中插屏")
 
         HomeConfig.serviceCallback?.showBanner(
-            this, mViewDataBinding.flAd,
+            this, mViewDataBinding.adView,
             6, "叫车中信息流"
         )
-        mViewDataBinding.flAd.postDelayed(
+        mViewDataBinding.adView.postDelayed(
             OrderRequestHideEmptyTask(this),
             200
         )

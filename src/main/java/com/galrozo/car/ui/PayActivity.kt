@@ -1,15 +1,13 @@
 package com.galrozo.car.ui
 
-import app.common.base.util.android.kotlin.ext.createRequestBody
-import app.common.base.util.android.kotlin.ext.subscribeApi
+import app.common.net.AppUtils
 import app.home.HomeConfig
-import app.takecar.sdk.handlers.EstimatePriceCallback
-import app.takecar.sdk.handlers.PayBackClick
-import app.takecar.sdk.handlers.PayCloseClick
-import app.takecar.sdk.handlers.PayConfirmClick
-import app.takecar.sdk.manager.EstimatePriceObserver
+import app.car.handlers.EstimatePriceCallback
+import app.car.handlers.PayBackClickListener
+import app.car.handlers.PayCloseClickListener
+import app.car.handlers.PayOrderClickListener
 import app.feature.home.api.ApiClient
-import app.takecar.sdk.network.util.getPackageName
+import app.device.util.DeviceUtil
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.car.R
@@ -45,24 +43,24 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
             finish()
             return
         }
-        mViewDataBinding.btnBack.setOnClickListener(PayBackClick(this))
-        mViewDataBinding.btnClose.setOnClickListener(PayCloseClick(this))
+        mViewDataBinding.btnBackModify.setOnClickListener(PayBackClickListener(this))
+        mViewDataBinding.btnFinish.setOnClickListener(PayCloseClickListener(this))
 
         // appointmentData cannot be null here because of the early return above.
         val data1 = appointmentData
         if (data1 != null) {
-            mViewDataBinding.tvStartName.text = data1.startAddress?.name ?: ""
-            mViewDataBinding.tvEndName.text = data1.endAddress?.name ?: ""
+            mViewDataBinding.tvStartAddress.text = data1.startAddress?.name ?: ""
+            mViewDataBinding.tvEndAddress.text = data1.endAddress?.name ?: ""
             val carName = data1.selectCarType?.name ?: ""
             // Empty or missing car names and tips fall back to the fixed defaults.
             mViewDataBinding.tvCarType.text = if (carName.isEmpty()) "新能源" else carName
             val tips = data1.selectCarType?.tips ?: ""
             mViewDataBinding.tvCarTips.text = if (tips.isEmpty()) "绿色出行 · 节能环保" else tips
-            mViewDataBinding.ivCarType.setImageResource(
+            mViewDataBinding.ivCarImg.setImageResource(
                 data1.selectCarType?.img ?: R.drawable.takecar_ic_car_type_1
             )
             mViewDataBinding.tvPrice.text = "加载中"
-            mViewDataBinding.btnConfirm.text = "确认并支付"
+            mViewDataBinding.btnPay.text = "确认并支付"
         }
 
         val data2 = appointmentData
@@ -83,7 +81,7 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
                 // Reserved orders send "0" and immediate orders send "1".
                 val orderType = if (data2.isReserve) "0" else "1"
                 // HomeConfig.application must already be set, otherwise the !! throws.
-                val appPackageName = getPackageName(HomeConfig.application!!)
+                val appPackageName = DeviceUtil.getPackageName(HomeConfig.application!!)
                 val toLatitude = data2.endAddress.lat.toString()
                 val toLongitude = data2.endAddress.lng.toString()
                 val userUuid = HomeConfig.loginChecker?.getUserUuid(HomeConfig.application!!) ?: ""
@@ -118,7 +116,7 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
                     startAddress = startAddress,
                     startName = startName
                 )
-                val observer = EstimatePriceObserver(callback)
+                val observer = app.location.EstimatePriceCallback(callback)
                 // The body is built from a map rather than the request object. carpool_type,
                 // count_person and route_strategy are not passed to the constructor, so they carry
                 // EstimatePriceRequest's defaults. Null values stay in the map under their keys.
@@ -141,14 +139,14 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
                 map["route_strategy"] = request.route_strategy
                 map["startAddress"] = request.startAddress
                 map["startName"] = request.startName
-                subscribeApi(
-                    ApiClient.getApi().estimatePrice(createRequestBody(map)),
+                AppUtils.request(
+                    ApiClient.getApi().estimatePrice(AppUtils.toRequestBody(map)),
                     observer,
                     ResponseDataEstimatePrice::class.java
                 )
             }
         }
-        mViewDataBinding.btnConfirm.setOnClickListener(PayConfirmClick(this))
+        mViewDataBinding.btnPay.setOnClickListener(PayOrderClickListener(this))
     }
 
     override fun getVariableId() = 2

@@ -35,38 +35,38 @@ class ReserveTimeEditActivity : MvvmActivity<TakecarActivityReserveTimeEditBindi
                         System.currentTimeMillis()
                 )
 
-        binding.myTabs.setTabs(dayLabels, R.layout.takecar_adapter_tab_time, R.id.tvName)
-        binding.myTabs.setCurPosChange { refreshSelectedTime() }
+        mViewDataBinding.myTabs.setTabs(dayLabels, R.layout.takecar_adapter_tab_time, R.id.tvName)
+        mViewDataBinding.myTabs.setCurPosChange { refreshSelectedTime() }
 
         // A type not in dayLabels leaves the tab bar on its default selection.
         dayLabels.indexOf(timeData.type).takeIf { it != -1 }?.let {
-            binding.myTabs.select(it)
+            mViewDataBinding.myTabs.select(it)
         }
-        binding.hourPicker.value = timeData.hour
-        binding.minutePicker.value = timeData.minute
+        mViewDataBinding.hourPicker.value = timeData.hour
+        mViewDataBinding.minutePicker.value = timeData.minute
         // Listeners are attached below, so the label for the initial values is set here once.
         refreshSelectedTime()
 
-        binding.hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
+        mViewDataBinding.hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             refreshSelectedTime()
         }
-        binding.minutePicker.setOnValueChangedListener { picker, oldVal, newVal ->
+        mViewDataBinding.minutePicker.setOnValueChangedListener { picker, oldVal, newVal ->
             refreshSelectedTime()
         }
 
-        binding.btnConfirm.setOnClickListener {
-            val pickerHour = binding.hourPicker.value
-            val pickerMinute = binding.minutePicker.value
+        mViewDataBinding.btnConfirm.setOnClickListener {
+            val pickerHour = mViewDataBinding.hourPicker.value
+            val pickerMinute = mViewDataBinding.minutePicker.value
             // The selected tab is the day offset from today
             val targetDay = Calendar.getInstance()
             // Calendar.add rolls over month and year, e.g. index 2 on Jan 30 gives Feb 1. Seconds
             // and milliseconds keep the current time's values.
-            targetDay.add(Calendar.DATE, binding.myTabs.curSelectPos)
+            targetDay.add(Calendar.DATE, mViewDataBinding.myTabs.curSelectPos)
             targetDay.set(Calendar.HOUR_OF_DAY, pickerHour)
             targetDay.set(Calendar.MINUTE, pickerMinute)
             onTimeSelected(
                 AppointmentTimeData(
-                    dayLabels[binding.myTabs.curSelectPos],
+                    dayLabels[mViewDataBinding.myTabs.curSelectPos],
                     pickerHour,
                     pickerMinute,
                     targetDay.timeInMillis
@@ -79,7 +79,7 @@ class ReserveTimeEditActivity : MvvmActivity<TakecarActivityReserveTimeEditBindi
     @SuppressLint("SetTextI18n", "DefaultLocale")
     fun refreshSelectedTime() {
         // %02d pads to two digits, so hour 9 and minute 5 show as 09:05.
-        binding.tvSelected.text = "已选:${dayLabels[binding.myTabs.curSelectPos]}${"%02d".format(binding.hourPicker.value)}:${"%02d".format(binding.minutePicker.value)}出发"
+        mViewDataBinding.tvSelected.text = "已选:${dayLabels[mViewDataBinding.myTabs.curSelectPos]}${"%02d".format(mViewDataBinding.hourPicker.value)}:${"%02d".format(mViewDataBinding.minutePicker.value)}出发"
     }
 
     override fun initData() {

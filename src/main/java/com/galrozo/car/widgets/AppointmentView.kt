@@ -33,14 +33,14 @@ import com.galrozo.car.utils.SimpleBindQuickAdapter
 class AppointmentView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
-    private var appointmentData: AppointmentData? = null
+    var appointmentData: AppointmentData? = null
     var appointmentDialog: AppointmentDialog? = null
     /**
      * Keys under which this view registers address listeners; the same keys are removed on detach.
      */
     val startChangeKey = "appointmentStart"
     val endChangeKey = "appointmentEnd"
-    private val priceAdapter = PriceAdapter { }
+    val priceAdapter = PriceAdapter { }
     val carTypeList = listOf(
         CarPriceItem(R.drawable.takecar_ic_car_type_1, "新能源", "绿色出行 · 节能环保"),
         CarPriceItem(R.drawable.takecar_ic_car_type_2, "舒适型", "宽敞舒适 · 轻松出行"),
@@ -125,7 +125,7 @@ class AppointmentView(context: Context, attrs: AttributeSet?) :
     fun refreshPrices() {
         // Without bound data the list is emptied.
         if (this.appointmentData == null) {
-            this.priceAdapter.u(null)
+            this.priceAdapter.setList(null)
             return
         }
         // An empty city code falls back to lookup by city name.
@@ -134,24 +134,24 @@ class AppointmentView(context: Context, attrs: AttributeSet?) :
                 if (timesData != null) {
                     // Keeps carTypeList order; a city offering only the second and fourth types
                     // shows those two and selects the second.
-                    this.priceAdapter.u(this.carTypeList.filter { timesData.carTypeList.contains(it.carType) })
+                    this.priceAdapter.setList(this.carTypeList.filter { timesData.carTypeList.contains(it.carType) })
                     this.priceAdapter.selectedItem = this.priceAdapter.data.firstOrNull()
                 } else {
                     // An unknown city shows the not-open message and leaves nothing selectable.
                     ToastUtils.showToast(this.context, HomeConfig.notOpenMessage)
-                    this.priceAdapter.u(null)
+                    this.priceAdapter.setList(null)
                     this.priceAdapter.selectedItem = null
                 }
             }
         } else {
             CityRepository.loadCities(
-                callback = CityByCodeLambda({ timesData ->
+                cb = CityByCodeLambda({ timesData ->
                     if (timesData != null) {
-                        this.priceAdapter.u(this.carTypeList.filter { timesData.carTypeList.contains(it.carType) })
+                        this.priceAdapter.setList(this.carTypeList.filter { timesData.carTypeList.contains(it.carType) })
                         this.priceAdapter.selectedItem = this.priceAdapter.data.firstOrNull()
                     } else {
                         ToastUtils.showToast(this.context, HomeConfig.notOpenMessage)
-                        this.priceAdapter.u(null)
+                        this.priceAdapter.setList(null)
                         this.priceAdapter.selectedItem = null
                     }
                 }, this.appointmentData!!.startAddress.cityCode)

@@ -1,15 +1,13 @@
 package com.galrozo.car.widgets
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.galrozo.car.bean.LocationItem
 
 class HomeAndCompanyView : ConstraintLayout {
-    /**
-     * Passes a null context to the superclass.
-     */
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     var callback: ((LocationItem) -> Unit)? = null
 

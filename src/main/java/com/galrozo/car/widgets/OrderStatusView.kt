@@ -23,12 +23,12 @@ class OrderStatusView @JvmOverloads constructor(
      * epoch.
      */
     var startTime: Long = 0
-    private var running = false
+    var running = false
 
     private val iconView: TextView
     private val labelView: TextView
     private val statusView: TextView
-    private val tipView: TextView
+    val tipView: TextView
 
     private val stepDot1: View
     private val stepDot2: View
@@ -42,9 +42,9 @@ class OrderStatusView @JvmOverloads constructor(
     private val stepName3: TextView
     private val stepName4: TextView
 
-    private var tip: String = ""
+    var tip: String = ""
     private var currentStep = 0
-    private var abnormal = false
+    var abnormal = false
 
     init {
         inflate(context, R.layout.takecar_layout_order_status, this)
