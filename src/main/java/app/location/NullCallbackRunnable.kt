@@ -1,6 +1,8 @@
 package app.location
 
-class NullCallbackRunnable(private val callback: (Any?) -> Unit) : Runnable {
+import com.tencent.lbssearch.`object`.result.SearchResultObject
+
+class NullCallbackRunnable(private val callback: (List<SearchResultObject.SearchResultData>?) -> Unit) : Runnable {
     /**
      * Carries no result: the callback always receives null.
      */

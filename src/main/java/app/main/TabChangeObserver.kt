@@ -2,8 +2,8 @@ package app.main
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.ad.AdLoadCallback
-import app.ad.InterstitialThrottle
+import app.ads.AdLoadCallback
+import app.ads.InterstitialThrottle
 import com.taltevex.gdpccx.ui.MainActivity
 import com.taltevex.gdpccx.ui.mine.MineFragment
 import com.hhjz.adlib.HHADSDK

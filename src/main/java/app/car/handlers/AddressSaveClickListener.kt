@@ -17,7 +17,7 @@ class AddressSaveClickListener(
     private val locationItem: Ref.ObjectRef<LocationItem?>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val binding: TakecarActivityAddressEditBinding = activity.binding
+        val binding: TakecarActivityAddressEditBinding = activity.mViewDataBinding
         val tag = binding.edit1.text.toString()
         val address = binding.edit2.text.toString()
         // Only empty text fails here; whitespace-only input passes, unlike the call dialog.

@@ -4,7 +4,7 @@ import android.view.View
 import app.home.HomeConfig
 import app.location.SearchCache
 import app.location.SearchCallback
-import app.common.search.SearchParams
+import app.util.StringUtils
 import app.toast.ToastUtils
 import com.tencent.lbssearch.TencentSearch
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
@@ -23,11 +23,11 @@ class LocationSearchClickListener(
 
     override fun onClick(v: View?) {
         // An empty keyword shows the field's hint as the prompt instead of searching.
-        val keyword = (activity.binding as TakecarActivityEditLocationBinding).edit1.text.toString()
+        val keyword = activity.mViewDataBinding.edit1.text.toString()
         if (keyword.isEmpty()) {
             ToastUtils.showToast(
                 activity.context,
-                (activity.binding as TakecarActivityEditLocationBinding).edit1.hint.toString()
+                activity.mViewDataBinding.edit1.hint.toString()
             )
             return
         }
@@ -45,13 +45,13 @@ class LocationSearchClickListener(
         if (SearchCache.tencentSearch == null) {
             SearchCache.tencentSearch = TencentSearch(activity.context, HomeConfig.keyString)
         }
-        val center = SearchParams.regionCenter(
+        val center = StringUtils.regionCenter(
             HomeFragment.latitude,
             HomeFragment.longitude,
-            SearchParams.regionWithPoi(currentCity)
+            StringUtils.regionWithPoi(currentCity)
         )
         // Each search asks for at most DEFAULT_PAGE_SIZE (10) results.
-        val param = SearchParams.searchParamWithPageSize(
+        val param = StringUtils.searchParamWithPageSize(
             keyword,
             center.autoExtend(true),
             DEFAULT_PAGE_SIZE

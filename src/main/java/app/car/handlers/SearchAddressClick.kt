@@ -19,16 +19,16 @@ import com.galrozo.car.ui.AddressEditActivity
  */
 class SearchAddressClick(private val activity: AddressEditActivity, private val adapter: SearchAddressAdapter) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        val keyword = activity.mViewDataBinding.searchEdit.text.toString()
+        val keyword = activity.mViewDataBinding.edit2.text.toString()
         // An empty keyword shows the field's hint as the toast. A search also needs a city name
         // from the home screen.
         if (keyword.isEmpty()) {
-            ToastUtils.showToast(activity.context, activity.mViewDataBinding.searchEdit.hint.toString())
-        } else if (HomeFragment.cityName.isEmpty()) {
+            ToastUtils.showToast(activity.context, activity.mViewDataBinding.edit2.hint.toString())
+        } else if (HomeFragment.lastText.isEmpty()) {
             ToastUtils.showToast(activity.context, "\u8bf7\u5728\u9996\u9875\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e")
         } else {
             val context = activity.context
-            val cityName = HomeFragment.cityName
+            val cityName = HomeFragment.lastText
             val latitude = HomeFragment.latitude
             val longitude = HomeFragment.longitude
             val callback = SearchResultCallback(adapter)
@@ -39,9 +39,9 @@ class SearchAddressClick(private val activity: AddressEditActivity, private val 
                 // to search supplies its context.
                 SearchCache.tencentSearch = TencentSearch(context, HomeConfig.keyString)
             }
-            val param: SearchParam = StringUtils.searchParam(
+            val param: SearchParam = StringUtils.searchParamWithPageSize(
                 keyword,
-                StringUtils.withCenter(latitude, longitude, StringUtils.regionOf(cityName)).autoExtend(true),
+                StringUtils.regionCenter(latitude, longitude, StringUtils.regionWithPoi(cityName)).autoExtend(true),
                 10
             )
             // Results pass through SearchCallback to SearchResultCallback, which fills the

@@ -18,6 +18,6 @@ class SearchResultCallback(private val adapter: SearchAddressAdapter) : (List<Se
                 userAddress.cityName = searchResData.ad_info.city
             }
         }
-        adapter.u(resultData)
+        adapter.setList(resultData)
     }
 }

@@ -10,7 +10,7 @@ class SearchResultCallback2(private val adapter: SearchAddressAdapter) : (Any?) 
     override fun invoke(p1: Any?) {
         // Unchecked cast; a null list reaches the adapter as null.
         val results = p1 as List<SearchResultObject.SearchResultData>?
-        adapter.u(results?.map { data ->
+        adapter.setList(results?.map { data ->
             AddressInfo(
                 data.title, data.address,
                 data.latLng.latitude, data.latLng.longitude,

@@ -7,15 +7,14 @@ import com.galrozo.car.adapter.MyLocationAdapter2
 import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarAdapterHomeLoc2Binding
 import com.galrozo.car.utils.SimpleBindQuickAdapter
-import kotlin.jvm.functions.Function4
 
 /**
  * 地址信息列表绑定
  */
 object BindLocationItemAction :
-    Function4<SimpleBindQuickAdapter, BaseDataBindingHolder<*>, TakecarAdapterHomeLoc2Binding, LocationItem, Unit> {
+    (SimpleBindQuickAdapter<*, *>, BaseDataBindingHolder<*>, TakecarAdapterHomeLoc2Binding, LocationItem) -> Unit {
     override fun invoke(
-        adapter: SimpleBindQuickAdapter,
+        adapter: SimpleBindQuickAdapter<*, *>,
         holder: BaseDataBindingHolder<*>,
         binding: TakecarAdapterHomeLoc2Binding,
         item: LocationItem
@@ -27,11 +26,11 @@ object BindLocationItemAction :
             binding.tvAddress.text = item.address?.name ?: "去设置"
             binding.tvAddress.visibility = if (item.name == "新增") View.GONE else View.VISIBLE
             when (item.name) {
-                "家" -> {
+                "回家" -> {
                     binding.ivIcon.setImageResource(R.drawable.takecar_ic_loc_0)
                 }
 
-                "公司" -> {
+                "去公司" -> {
                     binding.ivIcon.setImageResource(R.drawable.takecar_ic_loc_1)
                 }
 

@@ -2,7 +2,7 @@ package app.location.adapter
 
 import android.view.View
 import app.toast.ToastUtils
-import app.core.base.ui.widget.dialog.ext.showConfirmDialog
+import app.util.AppUtils
 import app.location.LocationHistory
 import com.galrozo.car.bean.LocationItem
 
@@ -14,7 +14,7 @@ internal class DeleteItemClickListener2(val item: LocationItem) : View.OnClickLi
         // Only user-defined entries can be deleted, and the cache removal runs solely inside the
         // confirm callback.
         if (item.type == "用户") {
-            showConfirmDialog("确定删除？删除后不可恢复", v.context, yesFun = {
+            AppUtils.showConfirmDialog("确定删除？删除后不可恢复", v.context, onConfirm = {
                 LocationHistory.locationCache?.removeItems(item)
                 ToastUtils.showToast(v.context, "已删除")
             })

@@ -161,7 +161,7 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
             locations.addAll(LocationHistory.locationCache!!.items)
             locations.size
             locations.add(LocationItem("新增","新增"))
-            adapter.u(locations)
+            adapter.setList(locations)
         }
         rvList.adapter = adapter
 

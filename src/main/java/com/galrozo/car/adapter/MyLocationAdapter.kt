@@ -1,6 +1,10 @@
 package com.galrozo.car.adapter
 
 import android.view.View
+import app.location.adapter.AdapterItemClickListener
+import app.location.adapter.DeleteItemClickListener
+import app.location.adapter.HideDeleteClickListener
+import app.location.adapter.ShowDeleteLongClickListener
 import com.galrozo.car.R
 import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarAdapterHomeLocBinding

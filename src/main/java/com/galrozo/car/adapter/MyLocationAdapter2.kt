@@ -1,5 +1,6 @@
 package com.galrozo.car.adapter
 
+import app.location.adapter.BindLocationItemAction
 import com.galrozo.car.R
 import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarAdapterHomeLoc2Binding
@@ -9,7 +10,7 @@ internal class MyLocationAdapter2 constructor(
     var showFavorites: Boolean = false,
     onItemClick: (LocationItem) -> Unit
 ) : SimpleBindQuickAdapter<LocationItem, TakecarAdapterHomeLoc2Binding>(
-    R.layout.takecar_adapter_home_loc2, BindLocationItemAction.instance
+    R.layout.takecar_adapter_home_loc2, BindLocationItemAction
 ) {
 
     /**

@@ -50,7 +50,7 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
         binding.list.linear()
         // Stays unset until a search result is tapped, so the save listener must cope with no
         // selection.
-        val selectedAddress = Ref.ObjectRef<AddressInfo>()
+        val selectedAddress = Ref.ObjectRef<AddressInfo?>()
         // A tapped result is both recorded and shown as the address text.
         val adapter: SearchAddressAdapter = SearchAddressAdapter { addressInfo ->
             selectedAddress.element = addressInfo
@@ -74,7 +74,7 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
         fun start(
             context: Context,
             item: LocationItem?,
-            onResultCallback: ((LocationItem?) -> Unit)?
+            onResultCallback: ((LocationItem) -> Unit)?
         ) {
             // Held in a static field, so a second start replaces the first callback.
             this.onResultCallback = onResultCallback
@@ -83,6 +83,6 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
             context.startActivity(intent)
         }
 
-        var onResultCallback: ((LocationItem?) -> Unit)? = null
+        var onResultCallback: ((LocationItem) -> Unit)? = null
     }
 }

@@ -18,7 +18,7 @@ import app.car.handlers.LocationSearchClickListener
  * 自定义公司家庭地址
  */
 class LocationEditActivity : MvvmActivity<TakecarActivityEditLocationBinding, BaseViewModel>() {
-    private var currentLocation: LocationItem? = null
+    var currentLocation: LocationItem? = null
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_edit_location
 

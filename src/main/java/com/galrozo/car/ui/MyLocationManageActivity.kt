@@ -20,21 +20,21 @@ class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBin
         // Three-column grid.
         mViewDataBinding.list.grid(3)
         // Taps are routed by item name. "新增" is the add tile appended below and opens an empty
-        // editor. "家" and "公司" open LocationEditActivity. Any other name opens AddressEditActivity
+        // editor. "回家" and "去公司" open LocationEditActivity. Any other name opens AddressEditActivity
         // with that item.
-        locationAdapter = MyLocationAdapter2({ item->
+        locationAdapter = MyLocationAdapter2(onItemClick = { item->
             when (item.name) {
                 "新增" -> {
-                    AddressEditActivity.start(this@MyLocationManageActivity, null, LocationItemSelectCallback.instance)
+                    AddressEditActivity.start(this@MyLocationManageActivity, null, LocationItemSelectCallback)
                 }
-                "家" -> {
+                "回家" -> {
                     LocationEditActivity.start(getContext(), item)
                 }
-                "公司" -> {
+                "去公司" -> {
                     LocationEditActivity.start(getContext(), item)
                 }
                 else -> {
-                    AddressEditActivity.start(this@MyLocationManageActivity, item, SaveLocationLambda.instance)
+                    AddressEditActivity.start(this@MyLocationManageActivity, item, SaveLocationLambda())
                 }
             }
         })
@@ -50,7 +50,7 @@ class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBin
                 list.size
                 // The add tile is always appended last, after every saved place.
                 list.add(LocationItem("新增","新增"))
-                adapter.u(list)
+                adapter.setList(list)
             }
         }
 

@@ -17,7 +17,7 @@ class OpenCityListActivity : MvvmActivity<TakecarActivityOpenCityBinding, BaseVi
         mViewDataBinding.list.adapter =
             SimpleBindQuickAdapter<String, TakecarAdapterCityBinding>(
                 R.layout.takecar_adapter_city
-            ) { binding, item ->
+            ) { _, _, binding, item ->
                 binding.tvCity.text = item
             }.apply {
                 // Set before the load starts, so an empty list shows this layout.
@@ -28,7 +28,7 @@ class OpenCityListActivity : MvvmActivity<TakecarActivityOpenCityBinding, BaseVi
                     datas?.let {
                         // A null city name becomes an empty string, so every city still gets its
                         // own cell.
-                        u(datas.map { it.cityName ?: "" })
+                        setList(datas.map { it.cityName ?: "" })
                     }
                 }
             }

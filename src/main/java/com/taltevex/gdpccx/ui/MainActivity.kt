@@ -11,6 +11,7 @@ import app.main.SelectClockAction
 import app.main.SelectCompassAction
 import app.main.SelectHomeAction
 import app.main.SelectMineAction
+import app.main.TabChangeObserver
 import com.taltevex.gdpccx.R
 
 /** The main screen: the tab fragments above a bottom bar of four tabs. */
@@ -37,6 +38,7 @@ class MainActivity : AppCompatActivity() {
         tabs[2].setOnClickListener { SelectClockAction(viewModel).call() }
         tabs[3].setOnClickListener { SelectMineAction(viewModel).call() }
         viewModel.selectedTab.observe(this) { tab -> tabs.forEachIndexed { i, v -> v.isSelected = i == tab } }
+        viewModel.selectedTab.observe(this, TabChangeObserver(this))
         viewModel.selectedTab.value = 0
         OaidRunnable(this).run()
     }
