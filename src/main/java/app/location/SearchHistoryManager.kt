@@ -9,14 +9,12 @@ object SearchHistoryManager {
      * it.
      */
     private val historyList by lazy {
-        var list = SearchHistoryStore.cache["searchHistoryList"] as? PersistentList<AddressInfo>
-        if (list == null) {
-            list = PersistentList("searchHistoryList")
+        SearchHistoryStore.cache["searchHistoryList"] as? PersistentList<AddressInfo>
+            ?: PersistentList<AddressInfo>("searchHistoryList").also { list ->
             // Throws if ToastUtils.application is still null when history is first used.
             list.load(ToastUtils.application ?: throw IllegalStateException("Not yet initialized"), AddressListTypeProvider)
             SearchHistoryStore.cache["searchHistoryList"] = list
         }
-        list
     }
 
     /**

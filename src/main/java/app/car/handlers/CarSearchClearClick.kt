@@ -6,6 +6,6 @@ import com.galrozo.car.ui.CarSearchActivity
 class CarSearchClearClick(private val activity: CarSearchActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Only empties the search field and resets nothing else.
-        activity.mViewDataBinding.searchEdit.setText("")
+        activity.mViewDataBinding.etSearch.setText("")
     }
 }

@@ -9,10 +9,10 @@ class ClearAddressHistoryAction(private val activity: EndAddressEditActivity) : 
 
     override fun invoke() {
         val history = SearchHistoryManager.getHistory()
-        // Cleared in place and flagged modified, so refresh treats the empty list as a change.
+        // Cleared in place; listeners see the empty list, then it is saved.
         history.items.clear()
-        history.setModified(true)
-        history.refresh()
+        history.notifyListeners(true)
+        history.save()
         ToastUtils.showToast(activity, "已清空")
     }
 }

@@ -13,7 +13,7 @@ class CompanyAddressClickListener(private val activity: LocationSelectActivity) 
     override fun onClick(p0: View) {
         // Uses the first cached entry marked as the company that has an address. It becomes the
         // end address, is added to search history and is announced under the "homeEnd" key.
-        LocationHistory.locationCache?.items?.firstOrNull { it -> it.isCompany } ?.address?.let {
+        LocationHistory.locationCache?.items?.firstOrNull { it -> it.isCompany() } ?.address?.let {
             activity.endAddress = it
             SearchHistoryManager.addHistory(it)
             AddressListeners.notifyChange(it, "homeEnd")
@@ -21,7 +21,7 @@ class CompanyAddressClickListener(private val activity: LocationSelectActivity) 
             // Without a company address, the user is prompted and the edit screen opens with the
             // company entry.
             ToastUtils.showToast(activity, "请先设置公司位置")
-            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isCompany }!!
+            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isCompany() }!!
             val editIntent = Intent(activity, LocationEditActivity::class.java)
             editIntent.putExtra("locationItem", homeItem)
             activity.startActivity(editIntent)

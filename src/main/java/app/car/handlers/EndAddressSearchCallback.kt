@@ -10,7 +10,7 @@ class EndAddressSearchCallback(private val activity: EndAddressEditActivity) : (
     override fun invoke(p1: Any?) {
         // Unchecked cast; a null list reaches the adapter as null.
         val list = p1 as List<SearchResultObject.SearchResultData>?
-        activity.searchAdapter?.u(list?.map { data ->
+        activity.searchAdapter?.setList(list?.map { data ->
             AddressInfo(
                 data.title, data.address,
                 data.latLng.latitude, data.latLng.longitude,

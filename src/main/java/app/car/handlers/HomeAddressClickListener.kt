@@ -13,7 +13,7 @@ class HomeAddressClickListener(private val activity: LocationSelectActivity) : V
     override fun onClick(p0: View) {
         // Uses the first cached entry marked as home that has an address. It becomes the end
         // address, is recorded in search history and is announced under the "homeEnd" key.
-        LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome } ?.address?.let {
+        LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome() } ?.address?.let {
             activity.endAddress = it
             SearchHistoryManager.addHistory(it)
             AddressListeners.notifyChange(it, "homeEnd")
@@ -21,7 +21,7 @@ class HomeAddressClickListener(private val activity: LocationSelectActivity) : V
             // Without a home address, the user is prompted and the edit screen opens with the home
             // entry.
             ToastUtils.showToast(activity, "请先设置家的位置")
-            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome }!!
+            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome() }!!
             val editIntent = Intent(activity, LocationEditActivity::class.java)
             editIntent.putExtra("locationItem", homeItem)
             activity.startActivity(editIntent)

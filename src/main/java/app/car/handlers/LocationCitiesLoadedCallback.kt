@@ -14,6 +14,6 @@ class LocationCitiesLoadedCallback(private val activity: LocationSelectActivity)
         }
 
         // Posting on tvConfirm runs the launch on the UI thread half a second later.
-        activity.mViewDataBinding.tvConfirm.postDelayed(AppointmentLaunchTask(activity), 500L)
+        activity.mViewDataBinding.btnNext.postDelayed(AppointmentLaunchTask(activity), 500L)
     }
 }

@@ -1,16 +1,16 @@
 package app.car.handlers
 
-import app.location.LocationCache
+import app.location.PersistentList
 import app.location.LocationHistory
 import com.galrozo.car.bean.LocationItem
 
-class LocationSelectHandler() : (LocationItem) -> Unit {
-    override fun invoke(item: LocationItem) {
-        var locationCache: LocationCache? = LocationHistory.locationCache
+class LocationSelectHandler() : (LocationItem?) -> Unit {
+    override fun invoke(item: LocationItem?) {
+        var locationCache: PersistentList<LocationItem>? = LocationHistory.locationCache
         // With no cache, the selection is not recorded.
         if (locationCache != null) {
             // Inserts at position -1 and asks the cache to notify.
-            locationCache.insertItems(-1, item, notify = true)
+            locationCache.insertItems(-1, item!!, notify = true)
         }
     }
 }

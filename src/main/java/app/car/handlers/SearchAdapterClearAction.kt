@@ -6,10 +6,10 @@ import com.galrozo.car.databinding.CarLayoutSearchItemBinding
 import com.galrozo.car.utils.SimpleBindQuickAdapter
 
 /**
- * No-argument callback that hands the current search-history items to the adapter through u.
+ * No-argument callback that hands the current search-history items to the adapter through setList.
  */
 class SearchAdapterClearAction(private val adapter: SimpleBindQuickAdapter<AddressInfo, CarLayoutSearchItemBinding>) : () -> Unit {
     override fun invoke() {
-        adapter.u(SearchHistoryManager.getHistory().items)
+        adapter.setList(SearchHistoryManager.getHistory().items)
     }
 }

@@ -36,8 +36,8 @@ class SearchResultHandler(val activity: CarSearchActivity) : (List<SearchResultO
                 resultsList = ArrayList()
             }
             // 将转换后的resultsList传给适配器
-            adapter.v(resultsList)
+            adapter.setNewInstance(resultsList)
         }
-        (this.activity.viewDataBinding).rvResults.setVisibility(View.VISIBLE)
+        (this.activity.mViewDataBinding).rvResults.setVisibility(View.VISIBLE)
     }
 }

@@ -10,7 +10,7 @@ class StartAddressSearchCallback(private val activity: StartAddressEditActivity)
     override fun invoke(p1: Any?) {
         // Unchecked cast; a null list reaches the adapter as null.
         val p1List = p1 as List<SearchResultObject.SearchResultData>?
-        activity.searchAdapter?.u(p1List?.map { data ->
+        activity.searchAdapter?.setList(p1List?.map { data ->
             val addressInfo = AddressInfo(
                 data.title,
                 data.address,

@@ -25,10 +25,10 @@ class StartAddressSearchWatcher(private val activity: StartAddressEditActivity) 
             // The list is shown before the city check, so it stays visible even when the toast
             // blocks the search.
             activity.mViewDataBinding.searchList.visibility = View.VISIBLE
-            if (HomeFragment.cityName.isEmpty()) {
+            if (HomeFragment.lastText.isEmpty()) {
                 ToastUtils.showToast(activity.context, "\u8bf7\u5728\u9996\u9875\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e")
             } else {
-                val cityName = HomeFragment.cityName
+                val cityName = HomeFragment.lastText
                 val latitude = HomeFragment.latitude
                 val longitude = HomeFragment.longitude
                 val callback = StartAddressSearchCallback(activity)
@@ -39,9 +39,9 @@ class StartAddressSearchWatcher(private val activity: StartAddressEditActivity) 
                     // creates it first supplies its context.
                     SearchCache.tencentSearch = TencentSearch(activity, HomeConfig.keyString)
                 }
-                val param: SearchParam = StringUtils.searchParam(
+                val param: SearchParam = StringUtils.searchParamWithPageSize(
                     keyword,
-                    StringUtils.withCenter(latitude, longitude, StringUtils.regionOf(cityName)).autoExtend(true),
+                    StringUtils.regionCenter(latitude, longitude, StringUtils.regionWithPoi(cityName)).autoExtend(true),
                     10
                 )
                 // Results pass through SearchCallback to StartAddressSearchCallback.

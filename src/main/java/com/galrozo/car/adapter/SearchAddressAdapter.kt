@@ -5,6 +5,7 @@ import com.galrozo.car.R
 import com.galrozo.car.bean.AddressInfo
 import com.galrozo.car.databinding.TakecarAdapterSearchAddressBinding
 import com.galrozo.car.utils.SimpleBindQuickAdapter
+import app.location.adapter.SelectAddressClickListener
 
 /**
  * Distance is printed as stored with an "m" suffix, so a null distance shows as "nullm".

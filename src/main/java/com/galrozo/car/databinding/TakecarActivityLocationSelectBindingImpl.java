@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 import com.galrozo.car.R;
 
-import lib.common.base.utils.ToastUtils;
-import lib.mvvm.base.binding.command.BindingCommand;
+import frame.app.adapter.view.ViewAdapter;
+import app.mvvm.base.binding.command.BindingCommand;
 
 /**
  * Binding for the location-select layout. Only ivBack has an expression, and it is tied to the
@@ -87,7 +87,7 @@ public class TakecarActivityLocationSelectBindingImpl extends TakecarActivityLoc
     if ((l & 0x3L) != 0L && baseViewModel != null)
       bindingCommand = baseViewModel.backClickCommand; 
     if ((l & 0x3L) != 0L)
-      ToastUtils.onClickCommand(this.ivBack, bindingCommand, false); 
+      ViewAdapter.onClickCommand(this.ivBack, bindingCommand, false); 
   }
   
   @Override

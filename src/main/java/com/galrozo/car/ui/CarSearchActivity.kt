@@ -6,7 +6,6 @@ import app.car.handlers.CarSearchBackClick
 import app.car.handlers.CarSearchClearClick
 import app.car.handlers.CarSearchItemClick
 import app.car.handlers.SearchResultHandler
-import app.location.AddressListeners
 import app.location.DebounceTextWatcher
 import app.location.SearchCache
 import app.location.SearchCallback
@@ -27,7 +26,7 @@ class CarSearchActivity : MvvmActivity<TakecarActivitySearchBinding, BaseViewMod
         const val DEFAULT_RESULT = 0
     }
 
-    var changeKey = AddressListeners.homeEnd
+    var changeKey = "homeEnd"
     var adapter: CarSearchAdapter? = null
     
     override fun getLayoutId() = R.layout.takecar_activity_search
@@ -37,19 +36,19 @@ class CarSearchActivity : MvvmActivity<TakecarActivitySearchBinding, BaseViewMod
     }
     
     override fun initView() {
-        // Without a "changeKey" extra, AddressListeners.homeEnd is used, the same as the property
+        // Without a "changeKey" extra, "homeEnd" is used, the same as the property
         // default.
-        changeKey = intent.getStringExtra("changeKey") ?: AddressListeners.homeEnd
-        mViewDataBinding.rvList.layoutManager = LinearLayoutManager(this)
+        changeKey = intent.getStringExtra("changeKey") ?: "homeEnd"
+        mViewDataBinding.rvResults.layoutManager = LinearLayoutManager(this)
         
         adapter = CarSearchAdapter(java.util.ArrayList())
         adapter?.setOnItemClickListener(CarSearchItemClick(this))
         
         // Attached before setEmptyView so the adapter already holds the RecyclerView when the
         // empty layout is set.
-        adapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)
+        adapter?.onAttachedToRecyclerView(mViewDataBinding.rvResults)
         adapter?.setEmptyView(R.layout.car_layout_empty)
-        mViewDataBinding.rvList.adapter = adapter
+        mViewDataBinding.rvResults.adapter = adapter
     }
     
     override fun showAd() {
@@ -83,8 +82,8 @@ class CarSearchActivity : MvvmActivity<TakecarActivitySearchBinding, BaseViewMod
                  SearchCache.tencentSearch?.search(params, SearchCallback(handler))
              } else {
                  mViewDataBinding.ivClear.visibility = android.view.View.GONE
-                 mViewDataBinding.rvList.visibility = android.view.View.GONE
-                 adapter?.v(ArrayList())
+                 mViewDataBinding.rvResults.visibility = android.view.View.GONE
+                 adapter?.setNewInstance(ArrayList())
              }
         })
         

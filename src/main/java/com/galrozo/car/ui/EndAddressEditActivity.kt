@@ -25,7 +25,6 @@ import app.location.SearchHistoryManager
 import app.toast.ToastUtils
 import lib.tools.base.view.inflateView
 import app.view.kit.recycler.ext.layout.helper.linear
-import kotlin.jvm.functions.Function4
 
 class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding, BaseViewModel>() {
 
@@ -40,7 +39,7 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
     }
 
     override fun createViewModel(): BaseViewModel {
-        return getViewModel(BaseViewModel::class.java)
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     override fun getVariableId(): Int {
@@ -55,18 +54,18 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
 
             // 常用地址列表
             binding.list1.linear()
-            // Rows are routed by name. If "家" or "公司" has no address yet, the user is sent to set
+            // Rows are routed by name. If "回家" or "去公司" has no address yet, the user is sent to set
             // it instead of finishing. Any other named row must carry an address, or the !!
             // throws.
             commonAdapter = CommonAddressAdapter {
-                if (it.name == "家") {
+                if (it.name == "回家") {
                     if (it.address == null) {
                         ToastUtils.showToast(this, "请先设置家的位置")
                         LocationEditActivity.start(this, it)
                     } else {
                         finishWithAddress(this, it.address!!)
                     }
-                } else if (it.name == "公司") {
+                } else if (it.name == "去公司") {
                     if (it.address == null) {
                         ToastUtils.showToast(this, "请先设置公司位置")
                         LocationEditActivity.start(this, it)
@@ -74,13 +73,13 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
                         finishWithAddress(this, it.address!!)
                     }
                 } else if (it.name == "新增") {
-                    AddressEditActivity.start(this, null, LocationSelectHandler)
+                    AddressEditActivity.start(this, null, LocationSelectHandler())
                 } else {
                     finishWithAddress(this, it.address!!)
                 }
             }
             binding.list1.adapter = commonAdapter
-            binding.btnManage.setOnClickListener(OpenLocationManageListener.instance)
+            binding.btnManage.setOnClickListener(OpenLocationManageListener)
 
             // 搜索历史
             binding.btnClear.setOnClickListener(ClearRecordsClickListener(this))
@@ -93,7 +92,7 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
             // Each change to the history reloads the whole list from the manager, not just the
             // changed entry.
             SearchHistoryManager.getHistory().addListener {
-                historyAdapter.u(SearchHistoryManager.getHistory().items)
+                historyAdapter.setList(SearchHistoryManager.getHistory().items)
             }
             binding.list2.adapter = historyAdapter
 
@@ -118,7 +117,7 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
                     if (datas.size == 2) {
                         datas.add(LocationItem("新增", "新增"))
                     }
-                    it.u(datas)
+                    it.setList(datas)
                 }
             }
         }
@@ -174,11 +173,11 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
                 it.tvAddress.text = item.address?.name ?: "去设置"
                 it.tvAddress.visibility = if (item.name != "新增") View.VISIBLE else View.GONE
                 when (item.name) {
-                    "家" -> {
+                    "回家" -> {
                         it.ivIcon.setImageResource(R.drawable.takecar_ic_loc_0)
                         it.tvName.visibility = View.GONE
                     }
-                    "公司" -> {
+                    "去公司" -> {
                         it.ivIcon.setImageResource(R.drawable.takecar_ic_loc_1)
                         it.tvName.visibility = View.GONE
                     }

@@ -28,8 +28,10 @@ import app.location.SearchHistoryManager
 
 @SuppressLint("SetTextI18n")
 class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding, BaseViewModel>() {
-    private var startAddress: AddressInfo?=null
-    private var endAddress: AddressInfo?=null
+    var startAddress: AddressInfo?=null
+    var endAddress: AddressInfo?=null
+    // The home tab's "homeStart" listener, which the one below replaces: it is told too, and put back on destroy.
+    private val homeStart = AddressListeners.listeners["homeStart"]
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_location_select
 
@@ -38,32 +40,33 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
         // its layout text.
         startAddress = intent.getSerializableExtra("changeKey") as? AddressInfo
         startAddress?.let {
-            mViewDataBinding.tvHint.text = it.name
+            mViewDataBinding.tvStart.text = it.name
         }
         mViewDataBinding.list2.linear()
         val adapter = SimpleBindQuickAdapter(R.layout.car_layout_search_item, SearchHistoryItemBinder(this))
         // The listener is registered on the shared SearchHistoryManager, so history changes made
         // elsewhere reach this screen's adapter.
-        SearchHistoryManager.obtain().addListener(SearchAdapterClearAction(adapter))
+        SearchHistoryManager.getHistory().addListener(listChange = SearchAdapterClearAction(adapter))
         mViewDataBinding.list2.adapter = adapter
         mViewDataBinding.ivBack.setOnClickListener(LocationSelectFinishClick(this))
-        mViewDataBinding.tvSearch.setOnClickListener(LocationManageStartClick(this))
-        mViewDataBinding.tvTitle.setOnClickListener(LocationClearConfirmClick(this))
-        mViewDataBinding.tvHint.setOnClickListener(LocationSelectHomeStartClick(this))
-        mViewDataBinding.tvDistance.setOnClickListener(HomeEndAddressClickListener(this))
-        mViewDataBinding.tvAddress.setOnClickListener(HomeAddressClickListener(this))
-        mViewDataBinding.tvCity.setOnClickListener(CompanyAddressClickListener(this))
-        mViewDataBinding.tvConfirm.setOnClickListener(LocationSelectSubmitClick(this))
+        mViewDataBinding.btnManage.setOnClickListener(LocationManageStartClick(this))
+        mViewDataBinding.btnClean.setOnClickListener(LocationClearConfirmClick(this))
+        mViewDataBinding.tvStart.setOnClickListener(LocationSelectHomeStartClick(this))
+        mViewDataBinding.tvEnd.setOnClickListener(HomeEndAddressClickListener(this))
+        mViewDataBinding.tvCommon1.setOnClickListener(HomeAddressClickListener(this))
+        mViewDataBinding.tvCommon2.setOnClickListener(CompanyAddressClickListener(this))
+        mViewDataBinding.btnNext.setOnClickListener(LocationSelectSubmitClick(this))
 
         // The "homeStart" and "homeEnd" callbacks replace the held address and its label. They are
         // added on every initView.
-        AddressListeners.addListener("homeStart"){ _,addressInfo->
+        AddressListeners.addListener("homeStart"){ key,addressInfo->
+            homeStart?.invoke(key, addressInfo)
             startAddress = addressInfo
-            mViewDataBinding.tvHint.text = addressInfo.name
+            mViewDataBinding.tvStart.text = addressInfo.name
         }
         AddressListeners.addListener("homeEnd"){_: String, addressInfo: AddressInfo ->
             endAddress = addressInfo
-            mViewDataBinding.tvDistance.text = addressInfo.name
+            mViewDataBinding.tvEnd.text = addressInfo.name
 
         }
 
@@ -78,20 +81,20 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
         // These labels are re-read on each resume so edits made in other screens show up on
         // return. Only the first item marked isHome counts. A null cache or null items gives the
         // bare "家" label.
-        var address: AddressInfo? = LocationHistory.locationCache?.items?.firstOrNull { it.isHome }?.address
+        var address: AddressInfo? = LocationHistory.locationCache?.items?.firstOrNull { it.isHome() }?.address
         if (address == null) {
-            mViewDataBinding.tvAddress.text = "家"
+            mViewDataBinding.tvCommon1.text = "家"
         } else {
-            mViewDataBinding.tvAddress.text = "家  ${address.name}"
+            mViewDataBinding.tvCommon1.text = "家  ${address.name}"
         }
 
         // Same rule for the company entry. The first isCompany item wins; otherwise the bare "公司"
         // label is shown.
-        address = LocationHistory.locationCache?.items?.firstOrNull { it.isCompany }?.address
+        address = LocationHistory.locationCache?.items?.firstOrNull { it.isCompany() }?.address
         if (address == null) {
-            mViewDataBinding.tvCity.text = "公司"
+            mViewDataBinding.tvCommon2.text = "公司"
         } else {
-            mViewDataBinding.tvCity.text = "公司  ${address.name}"
+            mViewDataBinding.tvCommon2.text = "公司  ${address.name}"
         }
     }
 
@@ -108,6 +111,11 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
                 putExtra("changeKey", changeKey)
             })
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        homeStart?.let { AddressListeners.addListener("homeStart", it) }
     }
 
     override fun showAd() {

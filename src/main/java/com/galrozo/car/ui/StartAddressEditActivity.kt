@@ -8,12 +8,14 @@ import com.galrozo.car.R
 import com.galrozo.car.adapter.SearchAddressAdapter
 import com.galrozo.car.databinding.TakecarActivityStartAddressEditBinding
 import app.location.AddressListeners
+import app.car.handlers.StartAddressBackClick
+import app.car.handlers.StartAddressSearchWatcher
 
 class StartAddressEditActivity : MvvmActivity<TakecarActivityStartAddressEditBinding, BaseViewModel>() {
     /**
      * Used when the "changeKey" extra is missing.
      */
-    var changeKey = AddressListeners.homeStart
+    var changeKey = "homeStart"
     var searchAdapter: SearchAddressAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_start_address_edit
@@ -26,21 +28,21 @@ class StartAddressEditActivity : MvvmActivity<TakecarActivityStartAddressEditBin
     }
 
     override fun initView() {
-        changeKey = intent.getStringExtra("changeKey") ?: AddressListeners.homeStart
+        changeKey = intent.getStringExtra("changeKey") ?: "homeStart"
 
-        binding.btnBack.setOnClickListener(StartAddressBackClick(this))
+        mViewDataBinding.btnBack.setOnClickListener(StartAddressBackClick(this))
         // A picked result is passed with changeKey to AddressListeners.changeStart, and then the
         // screen closes.
         searchAdapter = SearchAddressAdapter { infoData ->
-            AddressListeners.changeStart(infoData, changeKey)
+            AddressListeners.notifyChange(infoData, changeKey)
             finish()
         }
 
-        binding.searchList.linear()
-        binding.searchList.adapter = searchAdapter
+        mViewDataBinding.searchList.linear()
+        mViewDataBinding.searchList.adapter = searchAdapter
 
         // Shown whenever the adapter holds no search results.
         searchAdapter?.setEmptyView(R.layout.takecar_layout_empty_search.inflateView(this))
-        binding.btnSearch.setOnClickListener(StartAddressSearchWatcher(this))
+        mViewDataBinding.btnSearch.setOnClickListener(StartAddressSearchWatcher(this))
     }
 }
