@@ -42,8 +42,8 @@ class ComplaintActivity : MvvmActivity<TakecarActivityComplaintBinding, BaseView
              * The checked state is membership in items, so it depends on how ComplaintInfo defines
              * equality.
              */
-            binding.ivCheck.isSelected = self.items.contains(item)
-            binding.llRoot.setOnClickListener(CancelReasonClickListener(binding, self, item))
+            binding.icon.isSelected = self.items.contains(item)
+            binding.layoutItem.setOnClickListener(CancelReasonClickListener(binding, self, item))
         }
     ) {
         // Entries shown as checked. It starts empty, so no row is checked at first.
