@@ -143,5 +143,11 @@ class CarCallTest {
         row(page.mViewDataBinding.recyclerView, 0).findViewById<View>(R.id.btnCopy).performClick()
         val clip = (application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(found[0].location, clip.getItemAt(0).text.toString())
+
+        // With the permission held, the next visit locates at once.
+        val again = Robolectric.buildActivity(NeighborhoodActivity::class.java, Intent(application, NeighborhoodActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("天安门", again.mViewDataBinding.tvLocation.text.toString())
+        assertTrue(again.supportFragmentManager.fragments.filterIsInstance<FujinFragment>().all { it.adapter!!.data.isNotEmpty() })
     }
 }
