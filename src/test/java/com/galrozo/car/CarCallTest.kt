@@ -15,10 +15,13 @@ import androidx.databinding.ViewDataBinding
 import com.galrozo.car.databinding.DialogCallBinding
 import com.galrozo.car.databinding.TakecarDialogTipBinding
 import com.galrozo.car.ui.CallListActivity
+import com.galrozo.car.ui.CallViewModel
 import com.galrozo.car.ui.FujinFragment
 import com.galrozo.car.ui.NeighborhoodActivity
 import com.taltevex.gdpccx.AppTestRule
 import f.y.a.calldb.CallEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,6 +101,8 @@ class CarCallTest {
         assertEquals(listOf("4008", "12122", "122"), phones(activity))
 
         // Stored: a second visit reads the same rows and seeds nothing.
+        val dao = (activity.mViewModel as CallViewModel).callDao
+        await { runBlocking(Dispatchers.IO) { dao.getAll() }.map(CallEntity::phone).takeIf { it == listOf("4008", "12122", "122") } }
         activity = openCalls()
         assertEquals(listOf("4008", "12122", "122"), shownPhones(activity, 3))
     }

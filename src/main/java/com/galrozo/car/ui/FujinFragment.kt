@@ -40,8 +40,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
 
     override fun initData() {
         var container = mViewDataBinding.frameContainer
-        // The feed is shown only when a callback is set. The callback must be an ErrorHandler, or
-        // the cast throws.
+        // The feed is shown only when a callback is set.
         var callback = HomeConfig.serviceCallback
         if (callback != null) {
             (callback as ServiceCallback).showBanner(requireActivity(), container, 3, "周边服务点信息流")
