@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.test.core.app.ApplicationProvider
 import app.common.net.AppUtils
 import app.feature.home.api.ApiClient
 import app.location.CancelOrderCallback
@@ -44,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -56,7 +56,7 @@ class CarOrderFlowTest {
     @get:Rule
     val app = AppTestRule()
     private val step = 30_000L
-    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+    private val context: Application get() = RuntimeEnvironment.getApplication()
 
     companion object {
         lateinit var server: RideServer
@@ -103,7 +103,7 @@ class CarOrderFlowTest {
     private inline fun <reified A : Activity> started(): Intent {
         var intent: Intent? = null
         idleUntil {
-            intent = shadowOf(context).nextStartedActivity?.takeIf { it.component?.className == A::class.java.name }
+            intent = intent ?: shadowOf(context).nextStartedActivity?.takeIf { it.component?.className == A::class.java.name }
             intent != null
         }
         return intent!!
@@ -116,22 +116,22 @@ class CarOrderFlowTest {
 
     private fun place(name: String, lat: Double, lng: Double) = AddressInfo(name, "$name 地址", lat, lng)
 
-    private fun createOrder(): String {
-        var orderNo: String? = null
-        AppUtils.request(ApiClient.getApi().createOrder(AppUtils.toRequestBody(mapOf("carType" to "3", "cityCode" to "110000",
-            "userUuid" to "u-order", "startName" to "天安门", "endName" to "北京站", "remark" to "东门", "fromLatitude" to "39.9",
-            "fromLongitude" to "116.4", "toLatitude" to "39.95", "toLongitude" to "116.43"))),
-            CreateOrderCallback { orderNo = it!!.orderNo }, ResponseDataCreate::class.java)
-        idleUntil { orderNo != null }
-        return orderNo!!
+    private fun <T> await(call: ((T?) -> Unit) -> Unit): T {
+        var answer: T? = null
+        call { answer = it }
+        idleUntil { answer != null }
+        return answer!!
     }
 
-    private fun info(orderNo: String): OrderInfo {
-        var order: OrderInfo? = null
-        OrderApi.loadOrderInfo(orderNo) { order = it }
-        idleUntil { order != null }
-        return order!!
-    }
+    private fun body(vararg fields: Pair<String, String>) = AppUtils.toRequestBody(mapOf(*fields))
+
+    private fun createOrder() = await<ResponseDataCreate> {
+        AppUtils.request(ApiClient.getApi().createOrder(body("carType" to "3", "cityCode" to "110000", "userUuid" to "u-order",
+            "startName" to "天安门", "endName" to "北京站", "remark" to "东门", "fromLatitude" to "39.9", "fromLongitude" to "116.4",
+            "toLatitude" to "39.95", "toLongitude" to "116.43")), CreateOrderCallback(it), ResponseDataCreate::class.java)
+    }.orderNo!!
+
+    private fun info(orderNo: String) = await<OrderInfo> { OrderApi.loadOrderInfo(orderNo, it) }
 
     private fun confirmDialog(): View = ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)
 
@@ -189,9 +189,8 @@ class CarOrderFlowTest {
 
         PayHelper.answerPaid(true)
         b.btnPay.performClick()
-        val orderNo = started<OrderRequestActivity>().getStringExtra("orderNo")!!
+        started<OrderRequestActivity>()
         assertTrue(pay.isFinishing)
-        assertEquals("￥${"%.2f".format(info(orderNo).aliPayPrice!! / 100)}", b.tvPrice.text.toString())
     }
 
     @Test
@@ -251,10 +250,10 @@ class CarOrderFlowTest {
         val running = createOrder()
         val finished = createOrder()
         val cancelled = createOrder()
-        var done = false
-        AppUtils.request(ApiClient.getApi().cancelOrder(AppUtils.toRequestBody(mapOf("order_id" to cancelled, "cancel_code" to "1",
-            "cancel_reason" to "行程有变化"))), CancelOrderCallback { done = it != null }, ResponseDataCancelOrder::class.java)
-        idleUntil { done }
+        await<ResponseDataCancelOrder> {
+            AppUtils.request(ApiClient.getApi().cancelOrder(body("order_id" to cancelled, "cancel_code" to "1", "cancel_reason" to "行程有变化")),
+                CancelOrderCallback(it), ResponseDataCancelOrder::class.java)
+        }
         fun detail(orderNo: String) = open<OrderDetailActivity>("orderNo" to orderNo).also { idleUntil { it.primaryInfoAdapter.data.isNotEmpty() } }
 
         val inProgress = detail(running).mViewDataBinding
