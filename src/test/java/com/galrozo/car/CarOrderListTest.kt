@@ -125,8 +125,8 @@ class CarOrderListTest {
         val tabStrip = orders.mViewDataBinding.myTabs
         tabStrip.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(2, orders.mViewDataBinding.viewPager.currentItem)
-        assertTrue(tabStrip.findViewHolderForAdapterPosition(2)!!.itemView.isSelected)
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tabStrip.findViewHolderForAdapterPosition(2)!!.itemView.isSelected)
 
         val row = { tab: Int -> tabs[tab].mViewDataBinding.list.findViewHolderForAdapterPosition(0)!!.itemView }
         assertEquals("已完成", row(2).findViewById<TextView>(R.id.tvStatus).text)
@@ -210,7 +210,7 @@ class CarOrderListTest {
         val row = { i: Int -> list.findViewHolderForAdapterPosition(i)!!.itemView }
         shadowOf(Looper.getMainLooper()).idle()
         for (i in listOf(0, 2, 0)) {
-            row(i).findViewById<View>(R.id.layoutItem).performClick()
+            row(i).findViewById<View>(R.id.layout_item).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(listOf(reasons[2]), complaint.listAdapter.items)
