@@ -21,7 +21,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 
 /**
  * Properties initialize top to bottom, and each action is handed this while later properties are
- * still null. For example, ShowRecommendAction is built before stepCount exists, so an action's
+ * still null. For example, ToggleRecommendAction is built before seatSelected exists, so an action's
  * constructor must not read these fields.
  */
 class CarRecommendViewModel(application: Application) : BaseViewModel(application) {
