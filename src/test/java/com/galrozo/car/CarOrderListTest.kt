@@ -104,6 +104,13 @@ class CarOrderListTest {
         return shadowOf(main).nextStartedActivity
     }
 
+    /** Pulls a list down as the user does: the spinner shows and the list's refresh listener runs. */
+    private fun pull(refresh: SwipeRefreshLayout) {
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     @Test
     fun orderTabsSplitTheUsersOrdersRefreshAndOpenThem() {
         val finished = createOrder()
@@ -143,13 +150,30 @@ class CarOrderListTest {
         // A pull on a list reloads every tab from the server.
         val another = createOrder()
         val refresh = tabs[1].mViewDataBinding.refreshLayout
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(refresh)
         idleUntil { numbers(1) == listOf(another, running) }
         assertFalse(refresh.isRefreshing)
 
         orders.mViewDataBinding.btnFinish.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun failedOrderLoadSaysSoAndStopsTheSpinner() {
+        val closedPort = RideServer.start(0).let { val port = it.port; it.stop(); port }
+        System.setProperty("takecar.server.url", "http://127.0.0.1:$closedPort/")
+        try {
+            val activity = Robolectric.buildActivity(CarOrderActivity::class.java).setup().get()
+            val list = (activity.supportFragmentManager.findFragmentByTag("OrderFragment") as OrderFragment).tabFragments[0]
+            idleUntil { ShadowToast.getTextOfLatestToast() == "获取列表失败,请重试" }
+            ShadowToast.reset()
+            pull(list.mViewDataBinding.refreshLayout)
+            idleUntil { ShadowToast.getTextOfLatestToast() == "获取列表失败,请重试" }
+            assertFalse(list.mViewDataBinding.refreshLayout.isRefreshing)
+            assertTrue(list.orderAdapter!!.data.isEmpty())
+        } finally {
+            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
+        }
     }
 
     @Test
