@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.home.HomeConfig
 import app.location.CityRepository
 import app.location.LocationHistory
 import app.location.SearchHistoryStore
@@ -187,7 +188,7 @@ class CarHomeTest {
         }
         assertEquals(listOf("回家", "去公司", "接机"), items().map { it.name })
         assertEquals("用户", items()[2].type)
-        val uuid = app.home.HomeConfig.loginChecker!!.getUserUuid(home.requireContext())
+        val uuid = HomeConfig.loginChecker!!.getUserUuid(home.requireContext())
         val saved = home.requireContext().getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE)
             .getString("myLocationList$uuid", "")!!
         assertTrue(saved.contains("北京站") && saved.contains("接机"))
