@@ -118,7 +118,13 @@ class CarSearchTest {
         assertEquals(start, home.startAddress!!.name)
 
         binding.tvEnd.performClick()
-        val end = searchAndPick(open(select), "机场")
+        val search = open<CarSearchActivity>(select)
+        search.mViewDataBinding.etSearch.setText("机场")
+        idle(500)
+        search.mViewDataBinding.ivClear.performClick()
+        idle(500)
+        assertEquals(0, search.adapter!!.data.size)
+        val end = searchAndPick(search, "机场")
         assertEquals(end, binding.tvEnd.text)
         val history = SearchHistoryManager.getHistory().items
         assertEquals(listOf(end, start), history.map { it.name }.take(2))
@@ -142,6 +148,11 @@ class CarSearchTest {
     @Test
     fun submitChecksLoginStartEndAndCityInOrder() {
         val select = Robolectric.buildActivity(LocationSelectActivity::class.java).setup().get()
+        // No search before the home tab has a location.
+        HomeFragment.lastText = ""
+        select.mViewDataBinding.tvStart.performClick()
+        assertEquals("请在首页获取当前位置", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(select).nextStartedActivity)
         val submit = select.mViewDataBinding.btnNext
         submit.performClick()
         assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast())
