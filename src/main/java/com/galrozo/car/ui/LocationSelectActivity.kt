@@ -30,7 +30,8 @@ import app.location.SearchHistoryManager
 class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding, BaseViewModel>() {
     var startAddress: AddressInfo?=null
     var endAddress: AddressInfo?=null
-    // The home tab's "homeStart" listener, which the one below replaces: it is told too, and put back on destroy.
+    // The home tab's "homeStart" listener, which the one in initView replaces: it is told too, and
+    // put back on destroy.
     private val homeStart = AddressListeners.listeners["homeStart"]
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_location_select
