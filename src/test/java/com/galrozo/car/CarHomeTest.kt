@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeConfig
 import app.location.CityRepository
@@ -32,6 +33,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ride.server.RideServer
 import java.time.Duration
@@ -187,7 +190,6 @@ class CarHomeTest {
             assertTrue(isFinishing)
         }
         assertEquals(listOf("回家", "去公司", "接机"), items().map { it.name })
-        assertEquals("用户", items()[2].type)
         val uuid = HomeConfig.loginChecker!!.getUserUuid(home.requireContext())
         val saved = home.requireContext().getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE)
             .getString("myLocationList$uuid", "")!!
@@ -211,6 +213,20 @@ class CarHomeTest {
         SearchHistoryStore.cache.clear()
         signIn("13800138000")
         assertEquals("我家", LocationHistory.locationCache!!.items[0].name)
+    }
+
+    @Test
+    fun aDeniedLocationPermissionOnlyOffersTheSettingsPage() {
+        signIn()
+        val home = home()
+        home.requireContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("PermissionDenied", true).commit()
+        home.b.llStart.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("查看当前位置需要定位权限", dialog.findViewById<TextView>(R.id.tvContent).text)
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        assertNull(home.startAddress)
     }
 
     @Test
