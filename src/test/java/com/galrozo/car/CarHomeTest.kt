@@ -107,11 +107,11 @@ class CarHomeTest {
 
     private val HomeFragment.b get() = mViewDataBinding as TakecarFragmentHomeBinding
 
-    /** Clicks the row of list at position (its layout_item where the row has one). */
-    private fun clickRow(list: RecyclerView, position: Int) {
+    /** The row of list at position (its layout_item where the row has one). */
+    private fun row(list: RecyclerView, position: Int): View {
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (row.findViewById<View>(R.id.layout_item) ?: row).performClick()
+        return row.findViewById(R.id.layout_item) ?: row
     }
 
     private fun locate(home: HomeFragment) {
@@ -126,7 +126,7 @@ class CarHomeTest {
         field.setText(keyword)
         search.performClick()
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        clickRow(list, 0)
+        row(list, 0).performClick()
     }
 
     @Test
@@ -166,7 +166,7 @@ class CarHomeTest {
         val home = home()
         locate(home)
         // 回家 has no address yet: its editor opens
-        clickRow(home.b.list, 0)
+        row(home.b.list, 0).performClick()
         assertEquals("请先设置家的位置", ShadowToast.getTextOfLatestToast())
         opened(LocationEditActivity::class.java).apply {
             val b = mViewDataBinding
@@ -179,8 +179,8 @@ class CarHomeTest {
         assertEquals("北京站", items().first { it.isHome() }.address!!.name)
 
         // 新增 opens the manage grid; its 新增 tile adds a place of the user's own
-        clickRow(home.b.list, 2)
-        opened(MyLocationManageActivity::class.java).apply { clickRow(mViewDataBinding.list, 2) }
+        row(home.b.list, 2).performClick()
+        opened(MyLocationManageActivity::class.java).apply { row(mViewDataBinding.list, 2).performClick() }
         opened(AddressEditActivity::class.java).apply {
             val b = mViewDataBinding
             b.edit1.setText("接机")
@@ -195,8 +195,14 @@ class CarHomeTest {
             .getString("myLocationList$uuid", "")!!
         assertTrue(saved.contains("北京站") && saved.contains("接机"))
 
+        // A place of the user's own is deleted once confirmed
+        row(home.b.list, 2).performLongClick()
+        home.b.list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(listOf("回家", "去公司"), items().map { it.name })
+
         // The home row now carries its address: a tap routes from here to the appointment
-        clickRow(home.b.list, 0)
+        row(home.b.list, 0).performClick()
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val data = opened(AppointmentActivity::class.java).intent.getSerializableExtra("appointmentData") as AppointmentData
         assertEquals("天安门", data.startAddress.name)
