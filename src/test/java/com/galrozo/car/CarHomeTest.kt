@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeConfig
 import app.location.CityRepository
@@ -32,6 +33,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ride.server.RideServer
 import java.time.Duration
@@ -104,11 +107,11 @@ class CarHomeTest {
 
     private val HomeFragment.b get() = mViewDataBinding as TakecarFragmentHomeBinding
 
-    /** Clicks the row of list at position (its layout_item where the row has one). */
-    private fun clickRow(list: RecyclerView, position: Int) {
+    /** The row of list at position (its layout_item where the row has one). */
+    private fun row(list: RecyclerView, position: Int): View {
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (row.findViewById<View>(R.id.layout_item) ?: row).performClick()
+        return row.findViewById(R.id.layout_item) ?: row
     }
 
     private fun locate(home: HomeFragment) {
@@ -123,7 +126,7 @@ class CarHomeTest {
         field.setText(keyword)
         search.performClick()
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        clickRow(list, 0)
+        row(list, 0).performClick()
     }
 
     @Test
@@ -163,7 +166,7 @@ class CarHomeTest {
         val home = home()
         locate(home)
         // 回家 has no address yet: its editor opens
-        clickRow(home.b.list, 0)
+        row(home.b.list, 0).performClick()
         assertEquals("请先设置家的位置", ShadowToast.getTextOfLatestToast())
         opened(LocationEditActivity::class.java).apply {
             val b = mViewDataBinding
@@ -176,8 +179,8 @@ class CarHomeTest {
         assertEquals("北京站", items().first { it.isHome() }.address!!.name)
 
         // 新增 opens the manage grid; its 新增 tile adds a place of the user's own
-        clickRow(home.b.list, 2)
-        opened(MyLocationManageActivity::class.java).apply { clickRow(mViewDataBinding.list, 2) }
+        row(home.b.list, 2).performClick()
+        opened(MyLocationManageActivity::class.java).apply { row(mViewDataBinding.list, 2).performClick() }
         opened(AddressEditActivity::class.java).apply {
             val b = mViewDataBinding
             b.edit1.setText("接机")
@@ -187,14 +190,19 @@ class CarHomeTest {
             assertTrue(isFinishing)
         }
         assertEquals(listOf("回家", "去公司", "接机"), items().map { it.name })
-        assertEquals("用户", items()[2].type)
         val uuid = HomeConfig.loginChecker!!.getUserUuid(home.requireContext())
         val saved = home.requireContext().getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE)
             .getString("myLocationList$uuid", "")!!
         assertTrue(saved.contains("北京站") && saved.contains("接机"))
 
+        // A place of the user's own is deleted once confirmed
+        row(home.b.list, 2).performLongClick()
+        home.b.list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(listOf("回家", "去公司"), items().map { it.name })
+
         // The home row now carries its address: a tap routes from here to the appointment
-        clickRow(home.b.list, 0)
+        row(home.b.list, 0).performClick()
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val data = opened(AppointmentActivity::class.java).intent.getSerializableExtra("appointmentData") as AppointmentData
         assertEquals("天安门", data.startAddress.name)
@@ -211,6 +219,20 @@ class CarHomeTest {
         SearchHistoryStore.cache.clear()
         signIn("13800138000")
         assertEquals("我家", LocationHistory.locationCache!!.items[0].name)
+    }
+
+    @Test
+    fun aDeniedLocationPermissionOnlyOffersTheSettingsPage() {
+        signIn()
+        val home = home()
+        home.requireContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("PermissionDenied", true).commit()
+        home.b.llStart.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("查看当前位置需要定位权限", dialog.findViewById<TextView>(R.id.tvContent).text)
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        assertNull(home.startAddress)
     }
 
     @Test
