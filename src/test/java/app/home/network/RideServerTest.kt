@@ -18,20 +18,19 @@ import com.galrozo.car.bean.ResponseDataCreate
 import com.galrozo.car.bean.ResponseDataEstimatePrice
 import com.galrozo.car.bean.ResponseDataQueryDriverLocation
 import com.taltevex.gdpccx.AppTestRule
+import com.taltevex.gdpccx.RideServerRule
 import okhttp3.ResponseBody
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
-import ride.server.RideServer
 
 /** The server runs before each test's MyApplication starts, so the app's own start reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,22 +40,10 @@ class RideServerTest {
     private val step = 30_000L
 
     companion object {
-        lateinit var server: RideServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = RideServer.start(0)
-            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
-            CityRepository.cachedCities = null
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("takecar.server.url")
-        }
+        val ride = RideServerRule()
+        val server get() = ride.server
     }
 
     @After

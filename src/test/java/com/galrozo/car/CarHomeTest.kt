@@ -24,18 +24,18 @@ import com.galrozo.car.ui.OpenCityListActivity
 import com.galrozo.clock1.Clock1HomeFragment
 import com.galrozo.compass2sdk.ui.Compass2Fragment
 import com.taltevex.gdpccx.AppTestRule
+import com.taltevex.gdpccx.RideServerRule
 import com.taltevex.gdpccx.ui.MainActivity
 import com.taltevex.gdpccx.ui.mine.LoginAccountNewActivity
 import com.taltevex.gdpccx.ui.mine.MineFragment
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import ride.server.RideServer
 import java.time.Duration
 import com.taltevex.gdpccx.R as AppR
 
@@ -55,21 +54,10 @@ class CarHomeTest {
     val app = AppTestRule()
 
     companion object {
-        lateinit var server: RideServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = RideServer.start(0)
-            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("takecar.server.url")
-        }
+        val ride = RideServerRule()
+        val server get() = ride.server
     }
 
     /** The in-memory lists and city cache live as long as the process, which a test is not. */

@@ -29,15 +29,15 @@ import com.galrozo.car.ui.ReserveTimeEditActivity
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.vip.bean.UserInfo
 import com.taltevex.gdpccx.AppTestRule
+import com.taltevex.gdpccx.RideServerRule
 import com.taltevex.gdpccx.ui.mine.LoginAccountNewActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +47,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import ride.server.RideServer
 import java.time.Duration
 
 /** Ordering a car, from the appointment to the order detail, against the ride server stand-in. */
@@ -59,21 +58,10 @@ class CarOrderFlowTest {
     private val context: Application get() = RuntimeEnvironment.getApplication()
 
     companion object {
-        lateinit var server: RideServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = RideServer.start(0)
-            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("takecar.server.url")
-        }
+        val ride = RideServerRule()
+        val server get() = ride.server
     }
 
     @Before

@@ -24,13 +24,13 @@ import com.galrozo.car.ui.OrderRequestActivity
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.vip.bean.UserInfo
 import com.taltevex.gdpccx.AppTestRule
+import com.taltevex.gdpccx.RideServerRule
 import com.taltevex.gdpccx.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,22 +46,10 @@ class CarOrderListTest {
     val app = AppTestRule()
 
     companion object {
-        lateinit var server: RideServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = RideServer.start(0)
-            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
-            CityRepository.cachedCities = null
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("takecar.server.url")
-        }
+        val ride = RideServerRule()
+        val server get() = ride.server
     }
 
     private val user = "u-list-${System.nanoTime()}"

@@ -21,12 +21,12 @@ import com.galrozo.car.ui.StartAddressEditActivity
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.vip.bean.UserInfo
 import com.taltevex.gdpccx.AppTestRule
+import com.taltevex.gdpccx.RideServerRule
 import com.taltevex.gdpccx.ui.MainActivity
 import com.taltevex.gdpccx.ui.mine.LoginAccountNewActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import ride.server.RideServer
 import java.time.Duration
 
 /** Start and destination: the home tab opens the location screen, which searches places and submits. */
@@ -45,22 +44,10 @@ class CarSearchTest {
     val app = AppTestRule()
 
     companion object {
-        lateinit var server: RideServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = RideServer.start(0)
-            System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
-            CityRepository.cachedCities = null
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("takecar.server.url")
-        }
+        val ride = RideServerRule()
+        val server get() = ride.server
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
