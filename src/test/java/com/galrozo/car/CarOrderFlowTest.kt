@@ -3,6 +3,7 @@ package com.galrozo.car
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.galrozo.car.bean.AddressInfo
 import com.galrozo.car.bean.AppointmentData
 import com.galrozo.car.bean.CarPriceItem
 import com.galrozo.car.bean.OrderInfo
+import com.galrozo.car.dialog.AppointmentDialog
 import com.galrozo.car.bean.ResponseDataCancelOrder
 import com.galrozo.car.bean.ResponseDataCreate
 import com.galrozo.car.ui.AppointmentActivity
@@ -30,6 +32,7 @@ import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.vip.bean.UserInfo
 import com.taltevex.gdpccx.AppTestRule
 import com.taltevex.gdpccx.RideServerRule
+import com.taltevex.gdpccx.ui.MainActivity
 import com.taltevex.gdpccx.ui.mine.LoginAccountNewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,6 +154,22 @@ class CarOrderFlowTest {
         val data = started<PayActivity>().getSerializableExtra("appointmentData") as AppointmentData
         assertEquals("舒适型" to "在东门等", data.selectCarType!!.name to data.remark)
         assertEquals(8, data.timeData!!.hour)
+    }
+
+    @Test
+    fun appointmentSheetTakesTheCarTypeThenClosesIntoPay() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val data = AppointmentData(place("天安门", 39.9087, 116.3975).apply { cityName = "北京市" }, place("北京站", 39.9029, 116.4270))
+        val sheet = AppointmentDialog().apply { arguments = Bundle().apply { putSerializable("appointmentData", data) } }
+        sheet.show(main.supportFragmentManager, "appointment")
+        idleUntil { (sheet.appointmentView?.listPrice?.childCount ?: 0) > 0 }
+        val view = sheet.appointmentView!!
+        assertEquals("天安门", view.tvStartAddress!!.text.toString())
+        view.listPrice!!.getChildAt(0).findViewById<View>(R.id.layout_item).performClick()
+        view.btnStart!!.performClick()
+        val chosen = started<PayActivity>().getSerializableExtra("appointmentData") as AppointmentData
+        assertEquals(view.priceAdapter.data[0].name, chosen.selectCarType!!.name)
+        idleUntil { !sheet.isAdded }
     }
 
     @Test
