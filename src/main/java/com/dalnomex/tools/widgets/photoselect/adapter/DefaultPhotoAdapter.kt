@@ -1,6 +1,5 @@
 package com.dalnomex.tools.widgets.photoselect.adapter
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,6 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnomex.tools.R
 import com.dalnomex.tools.widgets.photoselect.data.PhotoBean
+import f.u.a.k.e_2
+import f.u.a.k.g_2
 
 class DefaultPhotoAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.layout_all_photo_item) {
 
@@ -26,15 +27,42 @@ class DefaultPhotoAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.layo
         val viewCheck = holder.getView<View>(R.id.view_check_mask)
         val clItem = holder.getView<View>(R.id.cl_all_photo_item)
         Glide.with(ivIcon).load(photoBean.path).centerCrop().into(ivIcon)
-        // 按下时三个视图一起变暗，松开复原，触摸交给条目布局
+        // 复用或创建三个视图共用的动画对象，再把触摸交给条目布局
         val views = arrayOf(viewCheck, ivIcon, tvSelectNum)
-        clItem.setOnTouchListener { _, event ->
-            when (event.actionMasked) {
-                MotionEvent.ACTION_DOWN -> views.forEach { it.alpha = 0.6f }
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> views.forEach { it.alpha = 1f }
+        val targets = arrayOfNulls<f.u.a.a>(3)
+        var style: f.u.a.h_2.b_2? = null
+        var mixed = false
+        // Reuse an existing shared object only when all three views map to the very same one. Any
+        // mismatch counts as mixed and forces a new one.
+        for (index in 0 until 3) {
+            targets[index] = f.u.a.h_2.a(views[index], f.u.a.i_2.m)
+            val found = f.u.a.h_2.b[targets[index]]
+            if (style == null) {
+                style = found
+            } else if (style !== found) {
+                mixed = true
             }
-            false
         }
+        if (mixed) {
+            style = null
+        }
+        // A new object is registered under all three targets, replacing whatever each pointed to
+        // before, so later binds find them matching.
+        if (style == null) {
+            style = f.u.a.h_2.b_2(targets, null)
+            for (index in 0 until 3) {
+                val target = targets[index]
+                f.u.a.h_2.b[target] = style
+            }
+        }
+        // Created once per shared object and kept on it, so rebinding a recycled holder reuses the
+        // existing one.
+        if (style.a == null) {
+            val touch = g_2(style.b)
+            touch.c = e_2()
+            style.a = touch
+        }
+        style.a.e(clItem)
         if (showSelectNum) {
             tvSelectNum.visibility = View.VISIBLE
         }
