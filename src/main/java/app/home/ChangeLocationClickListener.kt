@@ -7,7 +7,7 @@ import app.toast.ToastUtils
 import com.taltevex.gdpccx.MyApplication
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.ui.LocationSelectActivity
-import app.location.PermissionDialogs
+import app.location.showPermissionDialog
 
 class ChangeLocationClickListener(private val fragment: HomeFragment) :
     View.OnClickListener {
@@ -45,7 +45,7 @@ class ChangeLocationClickListener(private val fragment: HomeFragment) :
             } else {
                 // The location source is installed only after the permission dialog runs the
                 // action.
-                PermissionDialogs.showPermissionDialog(
+                showPermissionDialog(
                     fragment.requireActivity(),
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,

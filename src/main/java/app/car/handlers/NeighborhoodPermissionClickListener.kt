@@ -1,7 +1,7 @@
 package app.car.handlers
 
 import android.view.View
-import app.location.PermissionDialogs
+import app.location.showPermissionDialog
 import com.galrozo.car.ui.FujinFragment
 import com.galrozo.car.ui.NeighborhoodActivity
 
@@ -14,7 +14,7 @@ class NeighborhoodPermissionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Requests both fine and coarse location together under one explanation.
-        PermissionDialogs.showPermissionDialog(
+        showPermissionDialog(
             activity,
             arrayOf(
                 "android.permission.ACCESS_FINE_LOCATION",
