@@ -7,7 +7,6 @@ package androidx.databinding;
 class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.galrozo.compass2sdk.DataBinderMapperImpl());
-    addMapper(new com.galrozo.helpphone1sdk.DataBinderMapperImpl());
     addMapper(new com.galrozo.clock1.DataBinderMapperImpl());
     addMapper(new com.galrozo.car.DataBinderMapperImpl());
   }
