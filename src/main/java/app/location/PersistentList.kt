@@ -11,7 +11,7 @@ import java.lang.reflect.Type
  */
 open class PersistentList<T : Any>(private val key: String) {
     open var items: MutableList<T> = mutableListOf()
-    private val listeners = ArrayList<() -> Unit>()
+    val listeners = ArrayList<() -> Unit>()
     val changeListeners = ArrayList<(T) -> Unit>()
     /**
      * A soft reference: save() does nothing before load() or after the context is collected.

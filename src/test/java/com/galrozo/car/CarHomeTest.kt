@@ -150,8 +150,9 @@ class CarHomeTest {
 
     @Test
     fun savedPlacesAreSetForTheSignedInUserAndRouteToAnAppointment() {
-        signIn()
         val home = home()
+        // Signed in while the home row shows the list loaded before: the row follows the user's list
+        signIn()
         locate(home)
         // 回家 has no address yet: its editor opens
         row(home.b.list, 0).performClick()
@@ -165,6 +166,7 @@ class CarHomeTest {
         }
         val items = { LocationHistory.locationCache!!.items }
         assertEquals("北京站", items().first { it.isHome() }.address!!.name)
+        assertEquals("北京站", row(home.b.list, 0).findViewById<TextView>(R.id.tvAddress).text)
 
         // 新增 opens the manage grid; its 新增 tile adds a place of the user's own
         row(home.b.list, 2).performClick()

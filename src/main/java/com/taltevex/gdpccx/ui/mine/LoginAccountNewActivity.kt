@@ -1,6 +1,7 @@
 package com.taltevex.gdpccx.ui.mine
 
 import app.home.ResetAction
+import app.location.LocationHistory
 import android.os.Bundle
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -22,8 +23,16 @@ class LoginAccountNewActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
             HHADSDK.setUserInfo(UserInfo(phone, UUID.nameUUIDFromBytes(phone.toByteArray()).toString(), false))
-            // The saved places are kept per user: load the signed-in user's list.
+            // The saved places are kept per user: load the signed-in user's list and move onto it
+            // the listeners of the list shown before (the home tab's row), which then shows it.
+            val shown = LocationHistory.locationCache
             ResetAction()
+            val user = LocationHistory.locationCache!!
+            if (shown != null && shown !== user) {
+                user.listeners.addAll(shown.listeners)
+                shown.listeners.clear()
+                user.notifyListeners(true)
+            }
             finish()
         }
     }
