@@ -1,9 +1,12 @@
 package com.galrozo.clock1
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -40,7 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.util.Calendar
 
@@ -137,22 +142,40 @@ class ClockTest {
     }
 
     @Test
-    fun theServiceRingsTheAlarmAtItsTimeAndTurnsAOneShotAlarmOff() {
-        val at = Calendar.getInstance().apply { add(Calendar.MINUTE, 1) }
-        val alarm = AlarmInfo().apply { hour = at[Calendar.HOUR_OF_DAY]; minute = at[Calendar.MINUTE]; second = at[Calendar.SECOND] }
-        ClockStore.alarms.add(alarm)
+    fun theServiceRingsEachAlarmWithItsSoundAfterItsReminderAndTurnsAOneShotAlarmOff() {
+        fun inMinutes(n: Int) = Calendar.getInstance().apply { add(Calendar.MINUTE, n) }
+            .let { at -> AlarmInfo().apply { hour = at[Calendar.HOUR_OF_DAY]; minute = at[Calendar.MINUTE]; second = at[Calendar.SECOND] } }
+        val alarm = inMinutes(1)
+        val later = inMinutes(8).apply { ringtone = "ringtone_2"; reminderTime = 300_000L }
+        ClockStore.alarms.addAll(listOf(alarm, later))
+        val played = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, player -> played += player }
         val home = open(Clock1HomeActivity::class.java)
         val started = shadowOf(home).nextStartedService
         assertEquals(TimerClockService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(TimerClockService::class.java, started).create().startCommand(0, 1).get()
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
-        // The service waits the alarm's time from now, as it worked it out.
+        // The service waits the alarm's time from now, as it worked it out; 无 gives no reminder.
         idle(alarm.triggerTime - 100)
         assertTrue(notifications.allNotifications.isEmpty())
         assertTrue(alarm.selected)
         idle(200)
         assertEquals(1, notifications.allNotifications.size)
         assertFalse(alarm.selected)
+        assertEquals(DataSource.toDataSource(service, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), played.single().dataSource)
+
+        // The next alarm reminds 5 minutes before it rings with its own sound, shipped in res/raw.
+        idle(later.triggerTime - 300_000 - 200)
+        assertEquals(1, notifications.size())
+        idle(200)
+        assertTrue(notifications.getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT)!!.endsWith("的闹钟将在5分钟后响铃"))
+        assertEquals(1, played.size)
+        idle(300_000)
+        val sound = Uri.parse("android.resource://${service.packageName}/raw/" + service.resources.getResourceEntryName(R.raw.ringtone_2))
+        assertEquals(DataSource.toDataSource(service, sound), played.last().dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, played.last().state)
+        assertFalse(later.selected)
     }
 
     @Test
