@@ -1,6 +1,6 @@
 // Replacement for the Tencent place search SDK: searches the places in places.json beside this file
 // by keyword (in the title, address or category), city and distance from the centre, and answers on
-// the main thread after search returns.
+// the main thread after search returns. A search whose region names no city is refused.
 package com.tencent.lbssearch;
 
 import android.content.Context;
@@ -29,6 +29,10 @@ public class TencentSearch {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (param.keyword == null || param.keyword.isEmpty()) {
                 listener.onFailure(310, "keyword is empty", null);
+                return;
+            }
+            if (param.region == null || cityOf(param.region.city).isEmpty()) {
+                listener.onFailure(310, "region names no city", null);
                 return;
             }
             SearchResultData[] places;

@@ -7,14 +7,20 @@ import f.y.a.dialog.CallConfirmClickListener
 import f.y.a.dialog.CallDialog
 import com.galrozo.car.databinding.DialogCallBinding
 import com.galrozo.car.ui.CallListActivity
+import f.y.a.calldb.CallEntity
 
 /**
- * Opens the add-entry dialog, and confirm hands off to CallEditSaveListener.
+ * Opens the add-entry dialog, or with an entity the edit dialog filled with it, and confirm hands
+ * off to CallEditSaveListener.
  */
-class AddCallClick(private val activity: CallListActivity) : View.OnClickListener {
+class AddCallClick(
+    private val activity: CallListActivity,
+    private val entity: CallEntity? = null,
+    private val position: Int = 0
+) : View.OnClickListener {
     override fun onClick(p0: View?) {
         val callDialog = CallDialog(activity)
-        val listener = CallEditSaveListener(null, activity, 0)
+        val listener = CallEditSaveListener(entity, activity, position)
         // Views and the dialog are built only while the CallDialog has none. The confirm text and
         // listener are set on every show.
         if (callDialog.dialog == null) {
@@ -25,6 +31,11 @@ class AddCallClick(private val activity: CallListActivity) : View.OnClickListene
             callDialog.dialog!!.setCancelable(true)
         }
         callDialog.binding!!.confirmButton.text = "\u786e\u8ba4\u6dfb\u52a0"
+        if (entity != null) {
+            callDialog.binding!!.et1.setText(entity.name)
+            callDialog.binding!!.et2.setText(entity.phone)
+            callDialog.binding!!.confirmButton.text = "确认修改"
+        }
         callDialog.binding!!.confirmButton.setOnClickListener(CallConfirmClickListener(callDialog, listener))
         callDialog.dialog!!.show()
         // Sizing happens after show(), and a null window keeps the default size.

@@ -17,9 +17,8 @@ class CallDriverClickListener(
             activity,
             R.drawable.takecar_ic_call_big,
             HomeConfig.loginChecker?.getPhoneNo(activity)?.let { phone ->
-                val mask = HomeConfig.loginChecker?.getPhoneNo(activity)?.substring(3, 7) ?: ""
-                // replace swaps every match of the mask, not only the one at index 3.
-                phone.replace(mask, "****")
+                // Only positions 3 to 6 are masked.
+                phone.replaceRange(3, 7, "****")
             } ?: "",
             "取消", "呼叫", false, null,
             CallDriverAction(orderInfo, activity)

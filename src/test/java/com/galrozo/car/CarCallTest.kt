@@ -76,7 +76,7 @@ class CarCallTest {
         DataBindingUtil.getBinding(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     @Test
-    fun callListSeedsAddsDialsAndSwipeDeletes() {
+    fun callListSeedsAddsDialsSwipeDeletesAndEdits() {
         var activity = openCalls()
         assertEquals(listOf("12122", "12328", "122"), shownPhones(activity, 3))
 
@@ -100,11 +100,20 @@ class CarCallTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("4008", "12122", "122"), phones(activity))
 
+        // A long press edits the row in the same dialog, filled with it.
+        (row(activity.mViewDataBinding.rvList, 1).findViewById<View>(R.id.tvName).parent as View).performLongClick()
+        val edit = dialogBinding<DialogCallBinding>()
+        assertEquals(listOf("高速公路救援电话", "12122", "确认修改"), listOf(edit.et1, edit.et2, edit.confirmButton).map { it.text.toString() })
+        edit.et2.setText("12123")
+        edit.confirmButton.performClick()
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("4008", "12123", "122"), phones(activity))
+
         // Stored: a second visit reads the same rows and seeds nothing.
         val dao = (activity.mViewModel as CallViewModel).callDao
-        await { runBlocking(Dispatchers.IO) { dao.getAll() }.map(CallEntity::phone).takeIf { it == listOf("4008", "12122", "122") } }
+        await { runBlocking(Dispatchers.IO) { dao.getAll() }.map(CallEntity::phone).takeIf { it == listOf("4008", "12123", "122") } }
         activity = openCalls()
-        assertEquals(listOf("4008", "12122", "122"), shownPhones(activity, 3))
+        assertEquals(listOf("4008", "12123", "122"), shownPhones(activity, 3))
     }
 
     @Test
@@ -126,6 +135,7 @@ class CarCallTest {
     @Test
     fun neighbourhoodAsksLocatesSearchesEachTabAndCopies() {
         val application = RuntimeEnvironment.getApplication()
+        HomeFragment.lastText = ""
         val intent = Intent(application, NeighborhoodActivity::class.java).putExtra("extra_index", 2)
         val activity = Robolectric.buildActivity(NeighborhoodActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -133,6 +143,8 @@ class CarCallTest {
         assertEquals(2, binding.viewPager.currentItem)
         assertEquals(2, binding.myTabs.curSelectPos)
         assertEquals("点击获取位置", binding.tvLocation.text.toString())
+        // Before a fix the search names no city, which the service refuses: the lists stay empty.
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<FujinFragment>().all { it.adapter!!.data.isEmpty() })
 
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         binding.tvLocation.performClick()

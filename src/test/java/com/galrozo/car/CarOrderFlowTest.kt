@@ -69,7 +69,7 @@ class CarOrderFlowTest {
 
     @Before
     fun signIn() {
-        HHADSDK.setUserInfo(UserInfo("13812345678", "u-order", false))
+        HHADSDK.setUserInfo(UserInfo("13912341234", "u-order", false))
         // earlier tests' orders no longer keep drivers busy
         server.advance(10 * step)
     }
@@ -188,7 +188,7 @@ class CarOrderFlowTest {
         started<LoginAccountNewActivity>()
         assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast())
 
-        HHADSDK.setUserInfo(UserInfo("13812345678", "u-order", false))
+        HHADSDK.setUserInfo(UserInfo("13912341234", "u-order", false))
         b.btnPay.performClick()
         // billing answers unpaid: no order screen
         idleFor(1000)
@@ -213,7 +213,7 @@ class CarOrderFlowTest {
         b.btnDriver1.performClick()
         assertEquals("tel:110", shadowOf(context).nextStartedActivity.dataString)
         b.btnDriver2.performClick()
-        assertEquals("138****5678", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("139****1234", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
         confirmDialog().performClick()
         assertEquals("tel:13800000003", shadowOf(context).nextStartedActivity.dataString)
     }

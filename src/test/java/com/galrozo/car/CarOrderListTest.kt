@@ -177,6 +177,9 @@ class CarOrderListTest {
         binding.mboundView14.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(binding.mboundView3.isSelected && binding.mboundView10.isSelected && binding.mboundView14.isSelected)
+        // Both buttons (重置, 查看推荐) lie on the screen; the options scroll above them.
+        val screen = quiz.window.decorView.height
+        listOf(binding.tvSubtitle, binding.tvTitle).forEach { assertTrue(IntArray(2).also(it::getLocationInWindow)[1] + it.height <= screen) }
 
         binding.tvTitle.performClick()
         val toResult = shadowOf(quiz).nextStartedActivityForResult.intent

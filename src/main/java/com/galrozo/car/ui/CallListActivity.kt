@@ -52,6 +52,11 @@ class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() 
         // 初始化 RecyclerView
         adapter = CallAdapter(ArrayList<CallEntity>())
         adapter.setOnItemClickListener(DialCallItemClick(this@CallListActivity))
+        // A long press edits the row.
+        adapter.setOnItemLongClickListener { _, _, position ->
+            AddCallClick(this, adapter.data[position], position).onClick(null)
+            true
+        }
         adapter.onAttachedToRecyclerView(binding.rvList)
         binding.rvList.adapter = adapter
     }
