@@ -77,6 +77,9 @@ class CompassTest {
         assertEquals("东北 44°", view.find<TextView>(R.id.tvDirection).text.toString())
         assertEquals(-fragment.azimuth, view.find<View>(R.id.discImage).rotation)
         assertEquals(0f, view.find<View>(R.id.needleImage).rotation)
+        // A recreated screen keeps one compass.
+        compass.recreate()
+        assertEquals(1, compass.get().supportFragmentManager.fragments.count { it is Compass2Fragment })
     }
 
     @Test

@@ -18,6 +18,8 @@ class Compass2Activity :
 
     override fun initView() {
         CompassHolder.listener?.onResult(this, 1, "指南针2首页插屏广告")
+        // A recreated screen keeps the fragment it restored.
+        if (supportFragmentManager.findFragmentByTag(Compass2Fragment::class.java.simpleName) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // The class simple name is used as the fragment tag, so findFragmentByTag can find it.
         transaction.add(
