@@ -212,7 +212,8 @@ class ClockTest {
 
     @Test
     fun stopwatchStartsPausesTakesLapsStopsAndResets() {
-        val watch = open(StopwatchActivity::class.java)
+        val screen = Robolectric.buildActivity(StopwatchActivity::class.java).setup()
+        val watch = screen.get()
         val time = { text(watch.window.decorView, R.id.tvTime) }
         watch.findViewById<View>(R.id.btnStart).performClick()
         idle(1500)
@@ -230,6 +231,10 @@ class ClockTest {
         assertEquals(1, watch.adapter.data.size)
         watch.findViewById<View>(R.id.btnReset).performClick()
         assertTrue(watch.adapter.data.isEmpty())
+        // A closed stopwatch stops ticking.
+        watch.findViewById<View>(R.id.btnStart).performClick()
+        screen.destroy()
+        assertFalse(watch.ticker.isRunning)
     }
 
     @Test

@@ -72,11 +72,18 @@ class TimerListActivity :
         adapter.setList(TimerStore.timers)
 
         // Set on every initView, so list refreshes from TimerStore go to the adapter of the page
-        // that ran it last.
-        TimerStore.resetCallback = TimerResetAction(adapter)
+        // that ran it last; that page drops it on destroy.
+        TimerStore.resetCallback = TimerResetAction(adapter).also { resetAction = it }
 
         rvList.adapter = adapter
 
+    }
+
+    private var resetAction: TimerResetAction? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (TimerStore.resetCallback === resetAction) TimerStore.resetCallback = null
     }
 
     /** TimerStore 回调：用最新计时器列表刷新适配器 */
