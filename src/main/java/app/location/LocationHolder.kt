@@ -27,11 +27,13 @@ object LocationHolder {
     var locationListener: LocationSource.OnLocationChangedListener? = null
 
     /**
-     * Centers on the address's lat/lng at zoom, 18 by default, through animateCamera.
+     * Centers on the address's lat/lng at zoom, 18 by default, through animateCamera, or
+     * moveCamera when isAnimate is false.
      */
     fun animateToAddress(mapView: MapView, addressInfo: AddressInfo, zoom: Float = 18f, isAnimate: Boolean = true) {
         val latLng = LatLng(addressInfo.lat, addressInfo.lng)
-        mapView.map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+        if (isAnimate) mapView.map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+        else mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }
 
 }

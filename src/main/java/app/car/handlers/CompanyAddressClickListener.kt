@@ -19,9 +19,9 @@ class CompanyAddressClickListener(private val activity: LocationSelectActivity) 
             AddressListeners.notifyChange(it, "homeEnd")
         } ?: run {
             // Without a company address, the user is prompted and the edit screen opens with the
-            // company entry.
+            // company entry, when the list is loaded and holds one.
             ToastUtils.showToast(activity, "请先设置公司位置")
-            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isCompany() }!!
+            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isCompany() } ?: return@run
             val editIntent = Intent(activity, LocationEditActivity::class.java)
             editIntent.putExtra("locationItem", homeItem)
             activity.startActivity(editIntent)

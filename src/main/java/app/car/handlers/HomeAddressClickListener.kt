@@ -19,9 +19,9 @@ class HomeAddressClickListener(private val activity: LocationSelectActivity) : V
             AddressListeners.notifyChange(it, "homeEnd")
         } ?: run {
             // Without a home address, the user is prompted and the edit screen opens with the home
-            // entry.
+            // entry, when the list is loaded and holds one.
             ToastUtils.showToast(activity, "请先设置家的位置")
-            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome() }!!
+            val homeItem = LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome() } ?: return@run
             val editIntent = Intent(activity, LocationEditActivity::class.java)
             editIntent.putExtra("locationItem", homeItem)
             activity.startActivity(editIntent)

@@ -97,7 +97,7 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
         LocationHolder.locationRequest?.setAllowDirection(true)
         LocationHolder.locationRequest?.setAllowGPS(true)
 
-        val isLoggedIn = HomeConfig.loginChecker?.let { requireActivity() } != null
+        val isLoggedIn = HomeConfig.loginChecker?.isLoggedIn(requireActivity()) == true
         if (!isLoggedIn){
             (mViewDataBinding as TakecarFragmentHomeBinding).mapView.visibility = View.GONE
             if (HomeConfig.loginChecker?.let { requireActivity() } != null) {
@@ -156,17 +156,19 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
         }
         // Each cache change rebuilds the whole list and appends "新增" last, so the add entry always
         // ends the list. If locationCache is null no listener is added and the list stays empty.
-        LocationHistory.locationCache?.addListener {
+        // Both listeners are removed with the view.
+        locationListener = {
             val locations = ArrayList<LocationItem>()
             locations.addAll(LocationHistory.locationCache!!.items)
             locations.size
             locations.add(LocationItem("新增","新增"))
             adapter.setList(locations)
         }
+        LocationHistory.locationCache?.addListener(listChange = locationListener)
         rvList.adapter = adapter
 
         // 监听位置变化
-        AddressListeners.addListener("homeStart") { _, newAddress ->
+        homeStartListener = { _, newAddress ->
             startAddress = newAddress
             (mViewDataBinding as TakecarFragmentHomeBinding).textView4.text = newAddress.name
             // Copying the mutable property into a local lets the null check smart-cast before the
@@ -176,6 +178,16 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
                 LocationHolder.animateToAddress((mViewDataBinding as TakecarFragmentHomeBinding).mapView, address)
             }
         }
+        AddressListeners.addListener("homeStart", homeStartListener)
+    }
+
+    private var locationListener: () -> Unit = {}
+    private var homeStartListener: (String, AddressInfo) -> Unit = { _, _ -> }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        LocationHistory.locationCache?.listeners?.remove(locationListener)
+        AddressListeners.listeners.remove("homeStart", homeStartListener)
     }
 
     override fun initData() {

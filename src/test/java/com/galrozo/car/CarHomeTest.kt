@@ -9,8 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeConfig
+import app.location.AddressListeners
 import app.location.CityRepository
 import app.location.LocationHistory
+import app.location.SearchHistoryManager
 import app.location.SearchHistoryStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galrozo.car.bean.AppointmentData
@@ -18,7 +20,9 @@ import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarFragmentHomeBinding
 import com.galrozo.car.ui.AddressEditActivity
 import com.galrozo.car.ui.AppointmentActivity
+import com.galrozo.car.ui.EndAddressEditActivity
 import com.galrozo.car.ui.LocationEditActivity
+import com.galrozo.car.ui.LocationSelectActivity
 import com.galrozo.car.ui.MyLocationManageActivity
 import com.galrozo.car.ui.OpenCityListActivity
 import com.galrozo.clock1.Clock1HomeFragment
@@ -122,6 +126,7 @@ class CarHomeTest {
         val home = home()
         val b = home.b
         assertEquals("点击获取当前位置", b.textView4.text)
+        assertEquals(View.GONE, b.mapView.visibility)
         b.imageView.performClick()
         assertEquals("请先点击获取当前位置", ShadowToast.getTextOfLatestToast())
 
@@ -197,6 +202,21 @@ class CarHomeTest {
         val data = opened(AppointmentActivity::class.java).intent.getSerializableExtra("appointmentData") as AppointmentData
         assertEquals("天安门", data.startAddress.name)
         assertEquals("北京站", data.endAddress.name)
+    }
+
+    @Test
+    fun closedScreensLetGoOfTheSavedPlacesAndTheHistory() {
+        val places = LocationHistory.locationCache!!
+        val history = SearchHistoryManager.getHistory()
+        val before = places.listeners.size to history.listeners.size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { main.get().homeFragment?.isResumed == true }
+        main.destroy()
+        assertNull(AddressListeners.listeners["homeStart"])
+        for (screen in listOf(MyLocationManageActivity::class.java, EndAddressEditActivity::class.java, LocationSelectActivity::class.java)) {
+            Robolectric.buildActivity(screen).setup().destroy()
+        }
+        assertEquals(before, places.listeners.size to history.listeners.size)
     }
 
     @Test

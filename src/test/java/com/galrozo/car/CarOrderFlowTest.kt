@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import app.common.net.AppUtils
 import app.feature.home.api.ApiClient
+import app.location.ActionRegistry
 import app.location.CancelOrderCallback
 import app.location.CreateOrderCallback
 import app.location.OrderApi
@@ -237,7 +238,8 @@ class CarOrderFlowTest {
     @Test
     fun cancelWithAReasonClosesTheWaitingScreen() {
         val orderNo = createOrder()
-        val request = open<OrderRequestActivity>("orderNo" to orderNo)
+        val screen = Robolectric.buildActivity(OrderRequestActivity::class.java, Intent(context, OrderRequestActivity::class.java).putExtra("orderNo", orderNo)).setup()
+        val request = screen.get()
         idleUntil { request.orderInfo != null }
         request.mViewDataBinding.btnCancel.performClick()
         confirmDialog().performClick()
@@ -250,6 +252,8 @@ class CarOrderFlowTest {
         assertTrue(cancel.isFinishing)
         assertEquals("已取消订单", ShadowToast.getTextOfLatestToast())
         assertEquals("误操作", info(orderNo).cancelReason)
+        screen.destroy()
+        assertNull(ActionRegistry.actions["status1s"])
     }
 
     @Test

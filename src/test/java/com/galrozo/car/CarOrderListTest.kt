@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.net.AppUtils
 import app.feature.home.api.ApiClient
 import app.feature.home.api.callback.ResponseCallback
+import app.home.HomeConfig
 import app.location.CityRepository
 import com.galrozo.car.bean.ComplaintInfo
 import com.galrozo.car.bean.OrderInfo
@@ -28,6 +29,7 @@ import com.taltevex.gdpccx.RideServerRule
 import com.taltevex.gdpccx.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -144,6 +146,14 @@ class CarOrderListTest {
 
         orders.mViewDataBinding.btnFinish.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRecreatedOrderScreenKeepsOneListAndAClosedOneIsNoLongerRefreshed() {
+        val screen = Robolectric.buildActivity(CarOrderActivity::class.java).setup().recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is OrderFragment })
+        screen.destroy()
+        assertSame(HomeConfig.EmptyAction, HomeConfig.orderRefreshAction)
     }
 
     @Test

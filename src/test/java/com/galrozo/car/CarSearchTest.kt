@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.location.AddressListeners
 import app.location.CityRepository
+import app.location.LocationHistory
 import app.location.SearchHistoryManager
 import com.galrozo.car.bean.AddressInfo
 import com.galrozo.car.bean.AppointmentData
@@ -161,6 +162,12 @@ class CarSearchTest {
         select.mViewDataBinding.tvCommon1.performClick()
         assertEquals("请先设置家的位置", ShadowToast.getTextOfLatestToast())
         open<LocationEditActivity>(select)
+        // Before the saved places are loaded, home and company only ask to be set.
+        LocationHistory.locationCache = null
+        select.mViewDataBinding.tvCommon1.performClick()
+        select.mViewDataBinding.tvCommon2.performClick()
+        assertEquals("请先设置公司位置", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(select).nextStartedActivity)
     }
 
     @Test

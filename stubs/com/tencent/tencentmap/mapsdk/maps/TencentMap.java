@@ -55,6 +55,10 @@ public class TencentMap {
         cameraPosition = update.position;
     }
 
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = update.position;
+    }
+
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }

@@ -20,7 +20,9 @@ class CarOrderActivity : MvvmActivity<CarActivityFragmentBinding, BaseViewModel>
 
     override fun initView() {
         val orderFragment = OrderFragment()
-        // Tagged with the class name so the fragment can be found again with findFragmentByTag.
+        // Tagged with the class name so the fragment can be found again with findFragmentByTag: a
+        // recreated screen keeps the one it restored.
+        if (supportFragmentManager.findFragmentByTag(OrderFragment::class.java.simpleName) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.frame_container, orderFragment, OrderFragment::class.java.simpleName).commit()
     }

@@ -91,9 +91,10 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
             }
             // Each change to the history reloads the whole list from the manager, not just the
             // changed entry.
-            SearchHistoryManager.getHistory().addListener {
+            historyListener = {
                 historyAdapter.setList(SearchHistoryManager.getHistory().items)
             }
+            SearchHistoryManager.getHistory().addListener(listChange = historyListener)
             binding.list2.adapter = historyAdapter
 
             // 搜索结果
@@ -106,7 +107,8 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
             searchAdapter?.setEmptyView(R.layout.takecar_layout_empty_search.inflateView(this))
             binding.btnSearch.setOnClickListener(EndAddressSearchClickListener(this))
             // If locationCache is null here, no listener is added and the common list stays empty.
-            LocationHistory.locationCache?.addListener {
+            // Both listeners are removed on destroy.
+            cacheListener = {
                 commonAdapter?.let {
                     // The items are copied so that adding the "新增" row never changes the cache's
                     // own list.
@@ -120,7 +122,17 @@ class EndAddressEditActivity : MvvmActivity<TakecarActivityEndAddressEditBinding
                     it.setList(datas)
                 }
             }
+            LocationHistory.locationCache?.addListener(listChange = cacheListener)
         }
+    }
+
+    private var historyListener: () -> Unit = {}
+    private var cacheListener: () -> Unit = {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        SearchHistoryManager.getHistory().listeners.remove(historyListener)
+        LocationHistory.locationCache?.listeners?.remove(cacheListener)
     }
 
     override fun initData() {

@@ -33,6 +33,7 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
     // The home tab's "homeStart" listener, which the one in initView replaces: it is told too, and
     // put back on destroy.
     private val homeStart = AddressListeners.listeners["homeStart"]
+    private var historyListener: () -> Unit = {}
 
     override fun getLayoutId(): Int = R.layout.takecar_activity_location_select
 
@@ -46,8 +47,9 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
         mViewDataBinding.list2.linear()
         val adapter = SimpleBindQuickAdapter(R.layout.car_layout_search_item, SearchHistoryItemBinder(this))
         // The listener is registered on the shared SearchHistoryManager, so history changes made
-        // elsewhere reach this screen's adapter.
-        SearchHistoryManager.getHistory().addListener(listChange = SearchAdapterClearAction(adapter))
+        // elsewhere reach this screen's adapter, until it is destroyed.
+        historyListener = SearchAdapterClearAction(adapter)
+        SearchHistoryManager.getHistory().addListener(listChange = historyListener)
         mViewDataBinding.list2.adapter = adapter
         mViewDataBinding.ivBack.setOnClickListener(LocationSelectFinishClick(this))
         mViewDataBinding.btnManage.setOnClickListener(LocationManageStartClick(this))
@@ -116,6 +118,7 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        SearchHistoryManager.getHistory().listeners.remove(historyListener)
         homeStart?.let { AddressListeners.addListener("homeStart", it) }
     }
 

@@ -42,8 +42,9 @@ class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBin
         mViewDataBinding.list.adapter = locationAdapter
 
         // If locationCache is null here, no listener is registered and the grid gets no items from
-        // this code. Each notification rebuilds the list from scratch from the cache.
-        LocationHistory.locationCache?.addListener {
+        // this code. Each notification rebuilds the list from scratch from the cache. The listener
+        // is removed on destroy.
+        cacheListener = {
             locationAdapter?.let { adapter->
                 val list = mutableListOf<LocationItem>()
                 list.addAll(LocationHistory.locationCache!!.items)
@@ -53,7 +54,15 @@ class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBin
                 adapter.setList(list)
             }
         }
+        LocationHistory.locationCache?.addListener(listChange = cacheListener)
 
+    }
+
+    private var cacheListener: () -> Unit = {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocationHistory.locationCache?.listeners?.remove(cacheListener)
     }
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)

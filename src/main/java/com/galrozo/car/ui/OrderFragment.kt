@@ -72,12 +72,18 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
         // Syncs with the pager's starting page, since onPageSelected fires only on later changes.
         currentTabIndex = mViewDataBinding.viewPager.currentItem
         // Lets code outside this fragment trigger a reload; the lambda keeps a reference to this
-        // fragment.
-        HomeConfig.orderRefreshAction = { loadOrders() }
+        // fragment until its view is destroyed.
+        HomeConfig.orderRefreshAction = refreshAction
         loadOrders()
     }
 
     var tabFragments: List<OrderListFragment> = emptyList()
+    private val refreshAction = { loadOrders() }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (HomeConfig.orderRefreshAction === refreshAction) HomeConfig.orderRefreshAction = HomeConfig.EmptyAction
+    }
 
     override fun getVariableId(): Int {
         return 2

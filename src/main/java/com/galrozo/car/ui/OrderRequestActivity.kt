@@ -208,8 +208,9 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
     override fun onDestroy() {
         super.onDestroy()
         // This repeats the cleanup for exits that never receive a CloseOrderEvent, such as the
-        // back button or a system kill.
+        // back button or a system kill. The status view's tick goes with the page.
         ActionRegistry.unregisterAction("1s")
+        ActionRegistry.unregisterAction("status1s")
         TaskRegistry.unregisterTask("3s")
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
