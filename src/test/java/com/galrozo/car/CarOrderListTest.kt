@@ -161,7 +161,8 @@ class CarOrderListTest {
         val closedPort = RideServer.start(0).let { val port = it.port; it.stop(); port }
         System.setProperty("takecar.server.url", "http://127.0.0.1:$closedPort/")
         try {
-            val activity = Robolectric.buildActivity(CarOrderActivity::class.java).setup().get()
+            val screen = Robolectric.buildActivity(CarOrderActivity::class.java).setup()
+            val activity = screen.get()
             val list = (activity.supportFragmentManager.findFragmentByTag("OrderFragment") as OrderFragment).tabFragments[0]
             idleUntil { ShadowToast.getTextOfLatestToast() == "获取列表失败,请重试" }
             ShadowToast.reset()
@@ -169,6 +170,11 @@ class CarOrderListTest {
             idleUntil { ShadowToast.getTextOfLatestToast() == "获取列表失败,请重试" }
             assertFalse(list.mViewDataBinding.refreshLayout.isRefreshing)
             assertTrue(list.orderAdapter!!.data.isEmpty())
+            // A screen closed while it reloads only says that the load failed.
+            ShadowToast.reset()
+            pull(list.mViewDataBinding.refreshLayout)
+            screen.destroy()
+            idleUntil { ShadowToast.getTextOfLatestToast() == "获取列表失败,请重试" }
         } finally {
             System.setProperty("takecar.server.url", "http://127.0.0.1:${server.port}/")
         }

@@ -143,7 +143,8 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
 
             override fun onError(msg: String?, msgExt: String?, errorCode: String?) {
                 showLoading(false)
-                ToastUtils.showToast(requireActivity(), "获取列表失败,请重试")
+                // The screen may have closed while the list loaded.
+                ToastUtils.showToast(activity, "获取列表失败,请重试")
                 // Each tab gets null, which also stops its refresh spinner after a failed pull.
                 tabFragments.forEach { it.updateOrders(null) }
             }
