@@ -3,6 +3,8 @@ package com.galrozo.helpphone1sdk
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,7 +23,7 @@ import com.galrozo.car.databinding.TakecarSheetContactEditBinding
 import rescue.phone.listeners.CancelSheetListener
 import rescue.phone.listeners.CloseActivityListener
 import rescue.phone.listeners.ContactDeleteConfirmListener
-import rescue.phone.listeners.ContactDeleteListener
+import rescue.phone.listeners.ContactEditListener
 import rescue.phone.listeners.ContactTabListener
 import rescue.phone.listeners.DismissDialogListener
 import rescue.phone.listeners.HideSheetListener
@@ -174,14 +176,14 @@ class RescuePhoneFragment : MvvmFragment<TakecarActivityRescuePhoneBinding, Base
                         }
                         // This goes through call(), which only opens the dialer with the number
                         // filled in. It never places the call itself.
-                        rescueCallAction.ivCall.setOnClickListener({ callNumber(number, it) })
+                        rescueCallAction.ivCall.setOnClickListener { callNumber(number, it) }
                     }.root,
                     itemLayoutParams(index, false)
                 )
             }
             rescueBinding.layoutListContainer.addView(
                 rescueList.root,
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             )
             return
         }
@@ -198,7 +200,7 @@ class RescuePhoneFragment : MvvmFragment<TakecarActivityRescuePhoneBinding, Base
                 ).apply {
                     btnEmptyAdd.setOnClickListener(NewContactListener(this@RescuePhoneFragment))
                 }.root,
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             )
             return
         }
@@ -230,8 +232,8 @@ class RescuePhoneFragment : MvvmFragment<TakecarActivityRescuePhoneBinding, Base
                     tvPhone.text = item.phone
                     tvMeta.text = "${item.name}  |  ${item.relation}"
                     ivAvatar.setImageResource(relationIcon(item.relation))
-                    itemLayout.setOnClickListener(ContactDeleteListener(this@RescuePhoneFragment, item))
-                    rescueCallAction.ivCall.setOnClickListener({ callContact(item, it) })
+                    itemLayout.setOnClickListener(ContactEditListener(this@RescuePhoneFragment, item))
+                    rescueCallAction.ivCall.setOnClickListener { callContact(item, it) }
                     tvDelete.setOnClickListener(ContactDeleteConfirmListener(this@RescuePhoneFragment, item))
                 }.root,
                 itemLayoutParams(index, index == contacts.lastIndex)
@@ -239,7 +241,7 @@ class RescuePhoneFragment : MvvmFragment<TakecarActivityRescuePhoneBinding, Base
         }
         rescueBinding.layoutListContainer.addView(
             rescueList.root,
-            FrameLayout.LayoutParams(-1, -1)
+            FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         )
     }
 
@@ -263,8 +265,8 @@ class RescuePhoneFragment : MvvmFragment<TakecarActivityRescuePhoneBinding, Base
     )
 
     fun itemLayoutParams(index: Int, addBottom: Boolean) = LinearLayout.LayoutParams(
-        -1,
-        -2
+        MATCH_PARENT,
+        WRAP_CONTENT
     ).apply {
         // The first item gets 12dp of top margin and later items get 10dp. Adding 0.5f before
         // toInt() rounds to the nearest pixel: at density 2.75, 10dp is 27.5 + 0.5, which gives 28
@@ -306,7 +308,7 @@ class RescuePhoneFragment : MvvmFragment<TakecarActivityRescuePhoneBinding, Base
             // Only rows after the first get a 25dp top margin; the first keeps its inflated layout
             // params.
             if (index > 0) {
-                row.root.layoutParams = LinearLayout.LayoutParams(-1, -2).apply {
+                row.root.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                     topMargin = (25 * requireActivity().resources.displayMetrics.density + 0.5f).toInt()
                 }
             }
