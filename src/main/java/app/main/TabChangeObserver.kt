@@ -84,7 +84,7 @@ class TabChangeObserver(private val activity: MainActivity) : Observer<Any?> {
                 }
             }
             // The skip flag covers one change only and is cleared even when no ad was due.
-            activity.skipNextTabAd = false;
+            activity.skipNextTabAd = false
         }
     }
 }

@@ -46,7 +46,7 @@ object StringUtils {
     /**
      * prefix is passed first; content and level are joined with no separator.
      */
-    fun logToOaid(content: String, level: String, prefix: String) { oi.a(prefix, content + level) }
+    fun logToLocationSdk(content: String, level: String, prefix: String) { oi.a(prefix, content + level) }
     fun logErrorWithThrowable(tag: String, e: Throwable, prefix: String) { Log.e(prefix, tag + e) }
     fun appendToBuffer(sb: StringBuffer, a: String, ch: Char, b: String) { sb.append(a); sb.append(ch); sb.append(b) }
     fun appendIntStringIntString(sb: StringBuilder, a: Int, b: String, c: Int, d: String) { sb.append(a); sb.append(b); sb.append(c); sb.append(d) }

@@ -1,6 +1,5 @@
 package com.taltevex.gdpccx
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -38,7 +37,6 @@ import app.home.ErrorReporter
 import app.home.HomeConfig
 import app.home.LoginChecker
 import app.home.TextInputHandler
-import app.home.ResetAction
 import app.home.ServiceCallback
 import app.location.CityRepository
 import app.location.LocationHistory
@@ -204,12 +202,12 @@ class MyApplication : BaseAdApp() {
         val sink = object : AnalyticsSink {
             override fun showInterstitial(context: Context, id: Int, act: String) {
                 // Clock interstitial ids are offset by 12, so id 1 is sent as 13.
-                InterstitialThrottle.getInstance().showInterstitial(context, 8 + id + 4, act, null)
+                InterstitialThrottle.getInstance().showInterstitial(context, 12 + id, act, null)
             }
 
             override fun showBanner(ctx: Context, adParent: FrameLayout, id: Int, act: String) {
                 // Clock banner ids are offset by 2, so id 1 is sent as 3.
-                InterstitialThrottle.getInstance().showBanner(ctx, adParent, 1 + 1 + id, act, null)
+                InterstitialThrottle.getInstance().showBanner(ctx, adParent, 2 + id, act, null)
             }
         }
         // These must be assigned before the reads below, which use ClockAppState.application!! and
@@ -219,11 +217,9 @@ class MyApplication : BaseAdApp() {
         ClockAppState.floatWindowHelper = sink
 
         // The saved alarm list is keyed by the device id
-        val alarmApp: Application = ClockAppState.application!!
-        val alarmHelper = ClockAppState.adHelper
         val alarmJson = SharedPrefsUtil.read(
-            alarmApp,
-            "dataListAlarmHelper" + alarmHelper?.getId(ClockAppState.application!!),
+            ClockAppState.application!!,
+            "dataListAlarmHelper" + ClockAppState.adHelper?.getId(ClockAppState.application!!),
             ""
         ) as String
         // An empty string means nothing was saved, so ClockStore.alarms keeps its current value.
@@ -234,12 +230,9 @@ class MyApplication : BaseAdApp() {
         ClockStore.nextAlarm = ClockStore.loadAlarm()
 
         // The saved timer list is keyed by the device id
-        val timerContext: Context = ClockAppState.application!!
-        val timerHelper = ClockAppState.adHelper
-        val timerKey = "dataListTimerHelper" + timerHelper?.getId(ClockAppState.application!!)
-        // Mode 0 is Context.MODE_PRIVATE. This file and key must match wherever the timer list is
-        // written.
-        val timerJson = timerContext.getSharedPreferences("JUZHEN_Account_DATA", 0).getString(timerKey, "") as String
+        val timerKey = "dataListTimerHelper" + ClockAppState.adHelper?.getId(ClockAppState.application!!)
+        // This file and key must match wherever the timer list is written.
+        val timerJson = ClockAppState.application!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString(timerKey, "") as String
         if (timerJson.length > 0) {
             TimerStore.timers = Gson().fromJson(timerJson, TimerListType().type)
         }
@@ -278,21 +271,18 @@ class MyApplication : BaseAdApp() {
         val serviceCallback = object : ServiceCallback {
             override fun showBanner(ctx: Context?, adParent: FrameLayout?, id: Int, act: String?) {
                 // Home banner ids are offset by 7, so id 1 is sent as 8.
-                InterstitialThrottle.getInstance().showBanner(ctx, adParent, 1 + 1 + 5 + id, act, null)
+                InterstitialThrottle.getInstance().showBanner(ctx, adParent, 7 + id, act, null)
             }
 
             override fun showInterstitial(ctx: Context?, id: Int, act: String?) {
                 // Home interstitial ids are offset by 15, so id 1 is sent as 16.
-                InterstitialThrottle.getInstance().showInterstitial(ctx, 8 + id + 4 + 3, act, null)
+                InterstitialThrottle.getInstance().showInterstitial(ctx, 15 + id, act, null)
             }
         }
-        // Assigned before ResetAction and the location and city loads run, so those can read
-        // HomeConfig.
+        // Assigned before the location and city loads run, so those can read HomeConfig.
         HomeConfig.application = this
         HomeConfig.loginChecker = loginChecker
         HomeConfig.serviceCallback = serviceCallback
-        // Referencing the object runs its initializer
-        val resetAction = ResetAction
         LocationHistory.getLocationList()
         CityRepository.loadCities()
         TencentMapInitializer.setAgreePrivacy(true)
