@@ -13,6 +13,6 @@ object CompassHolder {
     var listener: Listener? = null
 
     interface Listener {
-        fun onResult(act: Context, id: Int, arg: String)
+        fun showInterstitial(act: Context, id: Int, arg: String)
     }
 }

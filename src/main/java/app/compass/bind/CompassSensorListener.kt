@@ -6,9 +6,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import app.compass.mode.NeedleMode
 import app.util.StringUtils
-import com.galrozo.compass2sdk.databinding.Compass2sdkFragmentHomeBinding
 import com.galrozo.compass2sdk.ui.Compass2Fragment
-import com.galrozo.compass2sdk.ui.Compass2ViewModel
 import kotlin.math.abs
 
 /**
@@ -38,26 +36,26 @@ class CompassSensorListener(
         }
 
         // 处理角度跳跃
-        if (abs(azimuthDegrees - fragment.pitch) > 180) {
-            // fragment.pitch holds the smoothed heading here; a reading of 10 with pitch 350 moves
-            // pitch to -10, so smoothing crosses north instead of sweeping back through 180.
-            if (azimuthDegrees > fragment.pitch) {
-                fragment.pitch += 360
+        if (abs(azimuthDegrees - fragment.smoothedAzimuth) > 180) {
+            // A reading of 10 with smoothedAzimuth 350 moves smoothedAzimuth to -10, so smoothing
+            // crosses north instead of sweeping back through 180.
+            if (azimuthDegrees > fragment.smoothedAzimuth) {
+                fragment.smoothedAzimuth += 360
             } else {
-                fragment.pitch -= 360
+                fragment.smoothedAzimuth -= 360
             }
         }
 
         // 平滑处理
-        fragment.pitch = StringUtils.floatScaleOffset(
+        fragment.smoothedAzimuth = StringUtils.floatScaleOffset(
             azimuthDegrees,
-            fragment.pitch,
+            fragment.smoothedAzimuth,
             fragment.smoothingFactor,
-            fragment.pitch
+            fragment.smoothedAzimuth
         )
 
         // 调整 azimuth 到 0-360 范围内
-        val newAzimuth = (fragment.pitch + 360) % 360
+        val newAzimuth = (fragment.smoothedAzimuth + 360) % 360
 
         // 只有当角度变化不小于 0.5 度时才更新旋转角度
         if (abs(fragment.azimuth - newAzimuth) < 0.5f) {
@@ -93,26 +91,26 @@ class CompassSensorListener(
             '\u00b0'
         )
 
-        (fragment.mViewModel as Compass2ViewModel).directionLabel.value = returnString
+        fragment.mViewModel.directionLabel.value = returnString
 
         // Rotating by the negated heading turns an image opposite to the device.
         when (fragment.directionMode) {
             NeedleMode.DISC_ROTATE -> {
-                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).discImage.rotation =
+                fragment.mViewDataBinding.discImage.rotation =
                     -newAzimuth
-                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
+                fragment.mViewDataBinding.needleImage.rotation =
                     0f
             }
             NeedleMode.NEEDLE_ROTATE -> {
-                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).discImage.rotation =
+                fragment.mViewDataBinding.discImage.rotation =
                     0f
-                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
+                fragment.mViewDataBinding.needleImage.rotation =
                     -newAzimuth
             }
             NeedleMode.NEEDLE_NORTH -> {
-                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).discImage.rotation =
+                fragment.mViewDataBinding.discImage.rotation =
                     -newAzimuth
-                (fragment.mViewDataBinding as Compass2sdkFragmentHomeBinding).needleImage.rotation =
+                fragment.mViewDataBinding.needleImage.rotation =
                     -newAzimuth
             }
         }

@@ -189,7 +189,7 @@ class MyApplication : BaseAdApp() {
         }
         ToastUtils.application = this
         CompassHolder.listener = object : CompassHolder.Listener {
-            override fun onResult(act: Context, id: Int, arg: String) {
+            override fun showInterstitial(act: Context, id: Int, arg: String) {
                 // Compass ids are offset by 8, so id 1 is sent as 9.
                 InterstitialThrottle.getInstance().showInterstitial(act, 8 + id, arg, null)
             }

@@ -17,7 +17,7 @@ class Compass2Activity :
     override fun getLayoutId(): Int = R.layout.compass2sdk_activity
 
     override fun initView() {
-        CompassHolder.listener?.onResult(this, 1, "指南针2首页插屏广告")
+        CompassHolder.listener?.showInterstitial(this, 1, "指南针2首页插屏广告")
         // A recreated screen keeps the fragment it restored.
         if (supportFragmentManager.findFragmentByTag(Compass2Fragment::class.java.simpleName) != null) return
         val transaction = supportFragmentManager.beginTransaction()

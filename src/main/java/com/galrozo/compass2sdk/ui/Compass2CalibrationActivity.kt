@@ -37,7 +37,7 @@ class Compass2CalibrationActivity :
     var magneticSensor: Sensor? = null
 
     override fun initView() {
-        CompassHolder.listener?.onResult(this, 3, "指南针2校准说明页插屏广告")
+        CompassHolder.listener?.showInterstitial(this, 3, "指南针2校准说明页插屏广告")
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         magneticSensor = sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
     }

@@ -49,7 +49,7 @@ class Compass2Fragment :
     val rotationMatrix = FloatArray(9)
     val orientationValues = FloatArray(3)
     var azimuth = 0f
-    var pitch = 0f
+    var smoothedAzimuth = 0f
     val smoothingFactor = 0.15f
     var sensorRegistered = false
 

@@ -39,7 +39,7 @@ class Compass2LevelActivity :
     var smoothedY: Float = 0f
 
     override fun initView() {
-        CompassHolder.listener?.onResult(this, 4, "指南针2水平仪页插屏广告")
+        CompassHolder.listener?.showInterstitial(this, 4, "指南针2水平仪页插屏广告")
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // The gravity sensor is preferred; the accelerometer fallback also picks up motion, which
         // the smoothing damps.

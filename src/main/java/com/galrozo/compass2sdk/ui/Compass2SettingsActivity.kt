@@ -22,7 +22,7 @@ class Compass2SettingsActivity :
         provideViewModel(Compass2SettingsViewModel::class.java)
 
     override fun initView() {
-        CompassHolder.listener?.onResult(this, 2, "指南针2设置页插屏广告")
+        CompassHolder.listener?.showInterstitial(this, 2, "指南针2设置页插屏广告")
     }
 
     override fun initListener() {

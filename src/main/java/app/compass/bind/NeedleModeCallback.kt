@@ -3,7 +3,7 @@ package app.compass.bind
 import app.mvvm.base.binding.command.Action
 import com.galrozo.compass2sdk.ui.Compass2SettingsViewModel
 
-class SettingsPage3Callback(
+class NeedleModeCallback(
     private val viewModel: Compass2SettingsViewModel
 ) : Action {
     override fun call() {

@@ -3,11 +3,11 @@ package app.compass.bind
 import app.mvvm.base.binding.command.Action
 import com.galrozo.compass2sdk.ui.Compass2SettingsViewModel
 
-class SettingsPage1Callback(
+class OpenCalibrationCallback(
     private val viewModel: Compass2SettingsViewModel
 ) : Action {
     override fun call() {
-        // Emits 1, which SettingsObserver handles by closing the settings screen.
-        viewModel.clickEvent.value = 1
+        // Emits 5, which SettingsObserver handles by opening the calibration screen.
+        viewModel.clickEvent.value = 5
     }
 }

@@ -3,11 +3,11 @@ package app.compass.bind
 import app.mvvm.base.binding.command.Action
 import com.galrozo.compass2sdk.ui.Compass2ViewModel
 
-class MainPage2Callback(
+class OpenLevelCallback(
     private val viewModel: Compass2ViewModel
 ) : Action {
     override fun call() {
-        // Emits 2, which FragmentObserver handles by toggling the torch.
-        viewModel.clickEvent.value = 2
+        // Emits 1, which FragmentObserver handles by opening the level screen.
+        viewModel.clickEvent.value = 1
     }
 }

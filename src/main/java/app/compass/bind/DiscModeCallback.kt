@@ -3,11 +3,11 @@ package app.compass.bind
 import app.mvvm.base.binding.command.Action
 import com.galrozo.compass2sdk.ui.Compass2SettingsViewModel
 
-class SettingsPage5Callback(
+class DiscModeCallback(
     private val viewModel: Compass2SettingsViewModel
 ) : Action {
     override fun call() {
-        // Emits 5, which SettingsObserver handles by opening the calibration screen.
-        viewModel.clickEvent.value = 5
+        // Emits 2, which SettingsObserver maps to the DISC_ROTATE mode.
+        viewModel.clickEvent.value = 2
     }
 }
