@@ -8,5 +8,5 @@ import android.app.Application
 object ClockAppState {
     var application: Application? = null
     var adHelper: AdHelper? = null
-    var floatWindowHelper: AnalyticsSink? = null
+    var adShower: ClockAdShower? = null
 }

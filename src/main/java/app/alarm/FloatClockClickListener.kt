@@ -12,7 +12,7 @@ class FloatClockClickListener(val fragment: Clock1HomeFragment) : View.OnClickLi
         val activity = fragment.requireActivity()
         StartFloatClockAction(fragment).let {
             // With reward ads enabled, the floating clock is unlocked by watching a reward video first
-            if (ClockAppState.floatWindowHelper != null && HHADSDK.getRewardAdSwitch(activity)) {
+            if (ClockAppState.adShower != null && HHADSDK.getRewardAdSwitch(activity)) {
                 val tip = "使用悬浮时钟需要观看激励视频"
                 // The start action is handed to the reward prompt instead of running directly.
                 tip.showConfirmDialog(
@@ -23,7 +23,7 @@ class FloatClockClickListener(val fragment: Clock1HomeFragment) : View.OnClickLi
                     onConfirm = RewardAdPromptListener(activity, 1, tip, it)
                 )
             } else {
-                // Without a float window helper or with reward ads off, the clock starts at once.
+                // Without an ad shower or with reward ads off, the clock starts at once.
                 it()
             }
         }

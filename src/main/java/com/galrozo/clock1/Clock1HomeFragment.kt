@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.alarm.FloatAlarmClickListener
+import app.alarm.AddAlarmClickListener
 import app.alarm.FloatClockClickListener
 import app.alarm.StopwatchClickListener
 import app.alarm.TimerClickListener
@@ -105,7 +105,7 @@ class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel
         alarmAdapter.addFooterView(View.inflate(requireActivity(),
             R.layout.clock1_footer_home,
             null).apply {
-            findViewById<View>(R.id.btnAdd).setOnClickListener(FloatAlarmClickListener)
+            findViewById<View>(R.id.btnAdd).setOnClickListener(AddAlarmClickListener)
             findViewById<View>(R.id.btn1).setOnClickListener(TimerClickListener)
             findViewById<View>(R.id.btn2).setOnClickListener(StopwatchClickListener)
             findViewById<View>(R.id.btn3).setOnClickListener(FloatClockClickListener(this@Clock1HomeFragment))
@@ -114,8 +114,7 @@ class Clock1HomeFragment : MvvmFragment<Clock1FragmentHomeBinding, BaseViewModel
         alarmAdapter.footerWithEmptyEnable = true
         alarmAdapter.setEmptyView(View.inflate(requireActivity(), R.layout.clock1_layout_empty_home,
             null).apply {
-            // The empty view spans the full width (-1) and wraps its height (-2).
-            layoutParams = ViewGroup.LayoutParams(-1, -2)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             timeView = findViewById(R.id.tvTime)
             dateView = findViewById(R.id.tvDate)
         })

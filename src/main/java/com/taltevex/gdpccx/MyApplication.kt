@@ -26,7 +26,7 @@ import app.device.util.DeviceUtil
 import app.ads.InterstitialThrottle
 import app.ads.ServiceUrls
 import app.alarm.AdHelper
-import app.alarm.AnalyticsSink
+import app.alarm.ClockAdShower
 import app.alarm.ClockAppState
 import app.alarm.model.TimerItem
 import app.alarm.storage.AlarmListType
@@ -201,7 +201,7 @@ class MyApplication : BaseAdApp() {
                 return DeviceUtil.getDeviceId(ctx)
             }
         }
-        val sink = object : AnalyticsSink {
+        val sink = object : ClockAdShower {
             override fun showInterstitial(context: Context, id: Int, act: String) {
                 // Clock interstitial ids are offset by 12, so id 1 is sent as 13.
                 InterstitialThrottle.getInstance().showInterstitial(context, 8 + id + 4, act, null)
@@ -216,7 +216,7 @@ class MyApplication : BaseAdApp() {
         // would throw if it were still null.
         ClockAppState.application = this
         ClockAppState.adHelper = adHelper
-        ClockAppState.floatWindowHelper = sink
+        ClockAppState.adShower = sink
 
         // The saved alarm list is keyed by the device id
         val alarmApp: Application = ClockAppState.application!!

@@ -19,7 +19,7 @@ import com.galrozo.clock1.R
 class AlarmAdapter : AdMultiItemQuickAdapter<AlarmInfo, BaseViewHolder>(
     R.layout.clock1_adapter_alarm,
     onPlaceholderAdBind = { mWrap -> // 装载广告布局的FrameLayout
-        ClockAppState.floatWindowHelper?.showBanner(
+        ClockAppState.adShower?.showBanner(
             mWrap.context,
             mWrap,
             type = 5,

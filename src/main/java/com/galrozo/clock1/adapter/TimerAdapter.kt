@@ -19,7 +19,7 @@ class TimerAdapter(
     var onSelectChange: (TimerItem?) -> Unit
 ) :
     AdMultiItemQuickAdapter<TimerItem, BaseViewHolder>(R.layout.clock1_adapter_timer,  onPlaceholderAdBind = { mWrap -> // 装载广告布局的FrameLayout
-        ClockAppState.floatWindowHelper?.showBanner(
+        ClockAppState.adShower?.showBanner(
             mWrap.context,
             mWrap,
             type = 3,

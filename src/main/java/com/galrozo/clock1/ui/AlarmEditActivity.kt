@@ -5,7 +5,7 @@ import androidx.core.view.children
 import app.alarm.ClockAppState
 import app.alarm.core.listener.OnConfirmClick
 import app.alarm.core.listener.OnCustomRepeatClick
-import app.alarm.core.listener.OnEveryDayRepeatClick
+import app.alarm.core.listener.OnWorkdayRepeatClick
 import app.alarm.core.listener.OnNoRepeatClick
 import app.alarm.core.listener.OnReminderPickClick
 import app.alarm.core.listener.OnRingtonePickClick
@@ -63,7 +63,7 @@ class AlarmEditActivity : MvvmActivity<Clock1ActivityAlarmEditBinding, BaseViewM
         }
 
         mViewDataBinding.btnNoRepeat.setOnClickListener(OnNoRepeatClick(this))
-        mViewDataBinding.btnWorkday.setOnClickListener(OnEveryDayRepeatClick(this))
+        mViewDataBinding.btnWorkday.setOnClickListener(OnWorkdayRepeatClick(this))
         mViewDataBinding.btnCustomRepeat.setOnClickListener(OnCustomRepeatClick(this))
 
         // A child's position in llWeek is the day index stored in weekDays.
@@ -121,8 +121,7 @@ class AlarmEditActivity : MvvmActivity<Clock1ActivityAlarmEditBinding, BaseViewM
      */
     fun updateWeekDays(syncMode: Boolean) {
         mViewDataBinding.llWeek.children.forEachIndexed { index, view ->
-            val dayIndex = index
-            view.isSelected = alarmItem?.weekDays?.contains(dayIndex) == true
+            view.isSelected = alarmItem?.weekDays?.contains(index) == true
         }
 
         if (syncMode) {
@@ -154,7 +153,7 @@ class AlarmEditActivity : MvvmActivity<Clock1ActivityAlarmEditBinding, BaseViewM
     override fun showAd() {
         // 信息流广告加载
         mViewDataBinding.flAd.let {
-            ClockAppState.floatWindowHelper?.showBanner(it.context, it, 4, "编辑闹钟信息流")
+            ClockAppState.adShower?.showBanner(it.context, it, 4, "编辑闹钟信息流")
         }
     }
 }

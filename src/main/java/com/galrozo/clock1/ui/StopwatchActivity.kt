@@ -54,15 +54,15 @@ class StopwatchActivity : MvvmActivity<Clock1ActivityStopwatchBinding, BaseViewM
 
     /**
      * The interstitial is requested first, then the feed ad is loaded into flAd. If
-     * floatWindowHelper is null, neither call runs.
+     * adShower is null, neither call runs.
      */
     override fun showAd() {
         // 插屏广告加载
-        ClockAppState.floatWindowHelper?.showInterstitial(this, 2, "进入秒表插屏")
+        ClockAppState.adShower?.showInterstitial(this, 2, "进入秒表插屏")
 
         // 信息流广告
         mViewDataBinding.flAd.let {
-            ClockAppState.floatWindowHelper?.showBanner(it.context, it, 1, "秒表信息流")
+            ClockAppState.adShower?.showBanner(it.context, it, 1, "秒表信息流")
         }
     }
 

@@ -62,7 +62,7 @@ class TimerDetailActivity : MvvmActivity<Clock1ActivityTimerDetailBinding, BaseV
     override fun showAd() {
         // 信息流广告加载
         mViewDataBinding.flAd.let {
-            ClockAppState.floatWindowHelper?.showBanner(it.context, it, 2, "计时中信息流")
+            ClockAppState.adShower?.showBanner(it.context, it, 2, "计时中信息流")
         }
     }
 

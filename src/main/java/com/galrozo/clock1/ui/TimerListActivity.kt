@@ -92,7 +92,7 @@ class TimerListActivity :
     }
 
     override fun showAd() {
-        ClockAppState.floatWindowHelper?.showInterstitial(this, 3, "进入计时器插屏")
+        ClockAppState.adShower?.showInterstitial(this, 3, "进入计时器插屏")
     }
 
 }

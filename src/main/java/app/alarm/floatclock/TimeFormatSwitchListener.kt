@@ -6,7 +6,7 @@ import com.galrozo.clock1.clicker1.FloatClockActivity
 import com.galrozo.clock1.clicker1.FloatClockViewModel
 
 /** Moves on to the next time format (0 hh:mm, 1 hh:mm:ss, 2 with tenths) and keeps it. */
-class FloatClockSwitch(val activity: FloatClockActivity) : View.OnClickListener {
+class TimeFormatSwitchListener(val activity: FloatClockActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val model = activity.provideViewModel(FloatClockViewModel::class.java)
         val format = ((model.timeFormat.value ?: 2) + 1) % 3

@@ -7,7 +7,7 @@ import app.common.base.core.ext.tools.util.showConfirmDialog
 import com.galrozo.clock1.ui.AlarmEditActivity
 import java.io.Serializable
 
-object FloatAlarmClickListener : View.OnClickListener {
+object AddAlarmClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         if (view.context.hasOverlayPermission()) {
             val context = view.context

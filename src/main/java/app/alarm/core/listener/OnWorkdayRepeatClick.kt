@@ -4,7 +4,7 @@ import android.view.View
 import com.galrozo.clock1.ui.AlarmEditActivity
 
 /** Repeat mode 1: workdays (Mon-Fri). */
-class OnEveryDayRepeatClick(val activity: AlarmEditActivity) : View.OnClickListener {
+class OnWorkdayRepeatClick(val activity: AlarmEditActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.setRepeatMode(1, false)
     }

@@ -8,7 +8,7 @@ import com.galrozo.clock1.clicker1.FloatClockActivity
 import com.galrozo.clock1.clicker1.FloatClockViewModel
 
 /** Switches between the 24-hour and the 12-hour clock. */
-class FloatToggleListener(val activity: FloatClockActivity) : View.OnClickListener {
+class HourFormatSwitchListener(val activity: FloatClockActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val is24 = !AppUtils.is24HourFormat(activity)
         AppUtils.set24HourFormat(activity, is24)

@@ -7,7 +7,7 @@ import com.galrozo.clock1.R
 import com.galrozo.clock1.clicker1.FloatClockActivity
 
 /** Shows or hides the date line, in the preview and in the floating window. */
-class FloatSwitchListener(val activity: FloatClockActivity) : View.OnClickListener {
+class DateLineSwitchListener(val activity: FloatClockActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val visible = !AppUtils.isInfoVisible(activity)
         AppUtils.setInfoVisible(activity, visible)
