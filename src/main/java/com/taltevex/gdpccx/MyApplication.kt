@@ -25,7 +25,7 @@ import app.device.util.DeviceUtil
 import app.ads.InterstitialThrottle
 import app.ads.ServiceUrls
 import app.alarm.AdHelper
-import app.alarm.AnalyticsSink
+import app.alarm.ClockAdShower
 import app.alarm.ClockAppState
 import app.alarm.model.TimerItem
 import app.alarm.storage.AlarmListType
@@ -187,7 +187,7 @@ class MyApplication : BaseAdApp() {
         }
         ToastUtils.application = this
         CompassHolder.listener = object : CompassHolder.Listener {
-            override fun onResult(act: Context, id: Int, arg: String) {
+            override fun showInterstitial(act: Context, id: Int, arg: String) {
                 // Compass ids are offset by 8, so id 1 is sent as 9.
                 InterstitialThrottle.getInstance().showInterstitial(act, 8 + id, arg, null)
             }
@@ -199,7 +199,7 @@ class MyApplication : BaseAdApp() {
                 return DeviceUtil.getDeviceId(ctx)
             }
         }
-        val sink = object : AnalyticsSink {
+        val sink = object : ClockAdShower {
             override fun showInterstitial(context: Context, id: Int, act: String) {
                 // Clock interstitial ids are offset by 12, so id 1 is sent as 13.
                 InterstitialThrottle.getInstance().showInterstitial(context, 12 + id, act, null)
@@ -214,7 +214,7 @@ class MyApplication : BaseAdApp() {
         // would throw if it were still null.
         ClockAppState.application = this
         ClockAppState.adHelper = adHelper
-        ClockAppState.floatWindowHelper = sink
+        ClockAppState.adShower = sink
 
         // The saved alarm list is keyed by the device id
         val alarmJson = SharedPrefsUtil.read(
