@@ -6,7 +6,7 @@ import com.galrozo.car.ui.CarRecommendViewModel
 /**
  * 状态展示操作 — 与CarRecommendViewModel相关
  */
-class ShowStatusThreeAction(private val viewModel: CarRecommendViewModel) : Action {
+class RecommendSetStep3Action(private val viewModel: CarRecommendViewModel) : Action {
 
     override fun call() {
         // Sets the step to 3 whatever the current step is.

@@ -6,7 +6,7 @@ import com.galrozo.car.ui.CarRecommendViewModel
 /**
  * Sets stepCount to 1, which moves the recommend screen to the next step.
  */
-class ShowRecommendAction(private val viewModel: CarRecommendViewModel) : Action {
+class RecommendSetStep1Action(private val viewModel: CarRecommendViewModel) : Action {
     override fun call() {
         viewModel.stepCount.value = 1
     }

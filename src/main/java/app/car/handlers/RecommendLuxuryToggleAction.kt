@@ -6,7 +6,7 @@ import com.galrozo.car.ui.CarRecommendViewModel
 /**
  * 切换luxurySelected — 与CarRecommendViewModel相关
  */
-class ToggleLoadingAction(private val viewModel: CarRecommendViewModel) : Action {
+class RecommendLuxuryToggleAction(private val viewModel: CarRecommendViewModel) : Action {
 
     override fun call() {
         // Throws if luxurySelected has no value yet.
