@@ -9,7 +9,7 @@ object HomeConfig {
      */
     var onResult: (Boolean) -> Unit = BooleanIgnoringCallback
     /**
-     * When null, location changes always report not logged in, and TextInputHandler yields "".
+     * When null, location changes always report not logged in, and DeviceIdTextProvider yields "".
      */
     var loginChecker: LoginChecker? = null
     var serviceCallback: ServiceCallback? = null

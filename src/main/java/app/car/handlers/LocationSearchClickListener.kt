@@ -38,7 +38,7 @@ class LocationSearchClickListener(
             ToastUtils.showToast(activity.context, "请在首页获取当前位置")
             return
         }
-        val resultCallback = SearchResultCallback2(adapter)
+        val resultCallback = LocationEditSearchCallback(adapter)
         // Privacy consent is set before the search client is created or used.
         TencentMapInitializer.setAgreePrivacy(true)
         // One TencentSearch is created lazily and reused through SearchCache.

@@ -273,7 +273,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.tvCarNumberStart.text = orderInfo.driverVehicleNo
                 binding.tvCarTypeStart.visibility = if( orderInfo.driverColor?.isNotEmpty() == true || orderInfo.driverVehicleType?.isNotEmpty() == true ) View.VISIBLE else View.GONE
                 binding.tvCarTypeStart.text = orderInfo.driverColor + " " + orderInfo.driverVehicleType
-                binding.btnDriverStart1.setOnClickListener(HotlineDialClickListener())
+                binding.btnDriverStart1.setOnClickListener(PoliceCallClickListener())
                 binding.btnDriverStart2.setOnClickListener(MaskedCallClickListener( activity , orderInfo ))
                 binding.btnDriverStart3.setOnClickListener(HotlineCallClickListener())
                 // The cancel button is visible only for status strings "0" through "4". Any other

@@ -37,7 +37,7 @@ import app.compass.CompassHolder
 import app.home.ErrorReporter
 import app.home.HomeConfig
 import app.home.LoginChecker
-import app.home.TextInputHandler
+import app.home.DeviceIdTextProvider
 import app.home.ResetAction
 import app.home.ServiceCallback
 import app.location.CityRepository
@@ -297,7 +297,7 @@ class MyApplication : BaseAdApp() {
         CityRepository.loadCities()
         TencentMapInitializer.setAgreePrivacy(true)
         // The rescue listeners share the same login checker and ad callback as the home module.
-        RescueCallbackHolder.provider = TextInputHandler(loginChecker)
+        RescueCallbackHolder.provider = DeviceIdTextProvider(loginChecker)
         RescueCallbackHolder.callback = ErrorReporter(serviceCallback)
     }
 

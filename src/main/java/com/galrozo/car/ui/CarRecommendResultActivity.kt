@@ -4,7 +4,7 @@ import android.content.Intent
 import app.home.HomeConfig
 import app.car.handlers.CarResultBackListener
 import app.car.handlers.CarResultToggleListener
-import app.car.handlers.ResultToggleClickListener
+import app.car.handlers.ResultFinishClickListener
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.car.R
@@ -19,7 +19,7 @@ class CarRecommendResultActivity : MvvmActivity<TakecarActivityRecommendResultBi
     override fun getLayoutId() = R.layout.takecar_activity_recommend_result
 
     override fun initListener() {
-        mViewDataBinding.btnFinish.setOnClickListener(ResultToggleClickListener(this))
+        mViewDataBinding.btnFinish.setOnClickListener(ResultFinishClickListener(this))
     }
 
     override fun initView() {

@@ -20,7 +20,7 @@ import app.car.handlers.LocationManageStartClick
 import app.car.handlers.LocationSelectFinishClick
 import app.car.handlers.LocationSelectHomeStartClick
 import app.car.handlers.LocationSelectSubmitClick
-import app.car.handlers.SearchAdapterClearAction
+import app.car.handlers.SearchHistoryRefreshAction
 import app.car.handlers.SearchHistoryItemBinder
 import app.location.AddressListeners
 import app.location.LocationHistory
@@ -48,7 +48,7 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
         val adapter = SimpleBindQuickAdapter(R.layout.car_layout_search_item, SearchHistoryItemBinder(this))
         // The listener is registered on the shared SearchHistoryManager, so history changes made
         // elsewhere reach this screen's adapter, until it is destroyed.
-        historyListener = SearchAdapterClearAction(adapter)
+        historyListener = SearchHistoryRefreshAction(adapter)
         SearchHistoryManager.getHistory().addListener(listChange = historyListener)
         mViewDataBinding.list2.adapter = adapter
         mViewDataBinding.ivBack.setOnClickListener(LocationSelectFinishClick(this))

@@ -6,7 +6,7 @@ import app.view.kit.recycler.ext.layout.helper.linear
 import app.common.net.AppUtils
 import app.home.HomeConfig
 import f.y.a.dialog.DialogTextConfig
-import app.car.handlers.CancelOrderClickListener2
+import app.car.handlers.OrderRequestCancelClick
 import app.car.handlers.DriverArrivalTextUpdater
 import app.car.handlers.OrderInfoUpdateHandler
 import app.car.handlers.OrderRequestCallDialogClick
@@ -159,7 +159,7 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
         mViewDataBinding.btnDriver1.setOnClickListener(OrderRequestCallPoliceClick(this))
         mViewDataBinding.btnDriver2.setOnClickListener(OrderRequestCallDialogClick(this))
         mViewDataBinding.btnAgain.setOnClickListener(OrderRequestFinishClick(this))
-        mViewDataBinding.btnCancel.setOnClickListener(CancelOrderClickListener2(this))
+        mViewDataBinding.btnCancel.setOnClickListener(OrderRequestCancelClick(this))
 
     }
 

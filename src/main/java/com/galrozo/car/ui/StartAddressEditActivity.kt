@@ -9,7 +9,7 @@ import com.galrozo.car.adapter.SearchAddressAdapter
 import com.galrozo.car.databinding.TakecarActivityStartAddressEditBinding
 import app.location.AddressListeners
 import app.car.handlers.StartAddressBackClick
-import app.car.handlers.StartAddressSearchWatcher
+import app.car.handlers.StartAddressSearchClickListener
 
 class StartAddressEditActivity : MvvmActivity<TakecarActivityStartAddressEditBinding, BaseViewModel>() {
     /**
@@ -43,6 +43,6 @@ class StartAddressEditActivity : MvvmActivity<TakecarActivityStartAddressEditBin
 
         // Shown whenever the adapter holds no search results.
         searchAdapter?.setEmptyView(R.layout.takecar_layout_empty_search.inflateView(this))
-        mViewDataBinding.btnSearch.setOnClickListener(StartAddressSearchWatcher(this))
+        mViewDataBinding.btnSearch.setOnClickListener(StartAddressSearchClickListener(this))
     }
 }

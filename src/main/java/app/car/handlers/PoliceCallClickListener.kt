@@ -3,7 +3,7 @@ package app.car.handlers
 import android.view.View
 import app.location.CallUtils
 
-class HotlineDialClickListener() : View.OnClickListener {
+class PoliceCallClickListener() : View.OnClickListener {
     override fun onClick(v: View) {
         // Dials the fixed hotline number using the clicked view's context.
         CallUtils.call(v.context, "110")

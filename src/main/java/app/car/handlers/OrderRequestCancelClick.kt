@@ -8,7 +8,7 @@ import com.galrozo.car.ui.OrderRequestActivity
 /**
  * 取消订单按钮点击 — 与OrderRequestActivity相关
  */
-class CancelOrderClickListener2(private val activity: OrderRequestActivity) : View.OnClickListener {
+class OrderRequestCancelClick(private val activity: OrderRequestActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Both dialogs share title and buttons; only the message and the cancel action differ.

@@ -8,7 +8,7 @@ import com.galrozo.car.utils.SimpleBindQuickAdapter
 /**
  * No-argument callback that hands the current search-history items to the adapter through setList.
  */
-class SearchAdapterClearAction(private val adapter: SimpleBindQuickAdapter<AddressInfo, CarLayoutSearchItemBinding>) : () -> Unit {
+class SearchHistoryRefreshAction(private val adapter: SimpleBindQuickAdapter<AddressInfo, CarLayoutSearchItemBinding>) : () -> Unit {
     override fun invoke() {
         adapter.setList(SearchHistoryManager.getHistory().items)
     }

@@ -5,7 +5,7 @@ import com.galrozo.car.adapter.SearchAddressAdapter
 import com.galrozo.car.bean.AddressInfo
 
 // Search callback
-class SearchResultCallback2(private val adapter: SearchAddressAdapter) : (Any?) -> Unit {
+class LocationEditSearchCallback(private val adapter: SearchAddressAdapter) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         // Unchecked cast; a null list reaches the adapter as null.

@@ -15,7 +15,7 @@ import com.galrozo.car.ui.StartAddressEditActivity
 /**
  * Click listener that searches for a start address near the home-screen location.
  */
-class StartAddressSearchWatcher(private val activity: StartAddressEditActivity) : View.OnClickListener {
+class StartAddressSearchClickListener(private val activity: StartAddressEditActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val keyword = activity.mViewDataBinding.searchEdit.text.toString()
         if (keyword.isEmpty()) {
