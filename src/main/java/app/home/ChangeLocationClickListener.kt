@@ -29,9 +29,7 @@ class ChangeLocationClickListener(private val fragment: HomeFragment) :
             var checkResult = false
             if (HomeConfig.loginChecker != null) {
                 val activity = fragment.requireActivity()
-                // Any installed LoginChecker must be a LoginChecker, or this cast
-                // throws.
-                checkResult = (HomeConfig.loginChecker as LoginChecker).isLoggedIn(activity)
+                checkResult = HomeConfig.loginChecker!!.isLoggedIn(activity)
             }
             if (!checkResult) {
                 ToastUtils.showToast(
@@ -40,7 +38,7 @@ class ChangeLocationClickListener(private val fragment: HomeFragment) :
                 )
                 if (HomeConfig.loginChecker != null) {
                     val activity = fragment.requireActivity()
-                    (HomeConfig.loginChecker as LoginChecker).openLogin(activity)
+                    HomeConfig.loginChecker!!.openLogin(activity)
                 }
             } else {
                 // The location source is installed only after the permission dialog runs the

@@ -2,7 +2,6 @@ package app.home
 
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.bean.ResponseDataAllCities
-import com.galrozo.car.databinding.TakecarFragmentHomeBinding
 import app.toast.ToastUtils
 
 class CitiesLoadedCallback(private val fragment: HomeFragment) :
@@ -12,7 +11,7 @@ class CitiesLoadedCallback(private val fragment: HomeFragment) :
         if (result == null) {
             ToastUtils.showToast(fragment.context, HomeConfig.notOpenMessage)
         } else {
-            (fragment.mViewDataBinding as TakecarFragmentHomeBinding).mapView.postDelayed(
+            fragment.mViewDataBinding.mapView.postDelayed(
                 AppointmentRunnable(fragment), 500
             )
         }

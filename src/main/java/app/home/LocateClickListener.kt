@@ -2,7 +2,6 @@ package app.home
 
 import android.view.View
 import com.galrozo.car.HomeFragment
-import com.galrozo.car.databinding.TakecarFragmentHomeBinding
 import app.location.LocationHolder
 import app.toast.ToastUtils
 
@@ -10,9 +9,9 @@ class LocateClickListener(private val fragment: HomeFragment) : View.OnClickList
     override fun onClick(view: View) {
         // Both are required: textView4 must no longer show the literal prompt (a location fix
         // replaces it with location.name), and startAddress must be set.
-        if ((fragment.mViewDataBinding as TakecarFragmentHomeBinding).textView4.text != "点击获取当前位置" && fragment.startAddress != null) {
+        if (fragment.mViewDataBinding.textView4.text != "点击获取当前位置" && fragment.startAddress != null) {
             LocationHolder.animateToAddress(
-                (fragment.mViewDataBinding as TakecarFragmentHomeBinding).mapView, fragment.startAddress!!
+                fragment.mViewDataBinding.mapView, fragment.startAddress!!
             )
         } else {
             ToastUtils.showToast(fragment.requireActivity(), "请先点击获取当前位置")

@@ -3,7 +3,6 @@ package app.home
 import com.tencent.map.geolocation.TencentLocation
 import com.galrozo.car.HomeFragment
 import com.galrozo.car.bean.AddressInfo
-import com.galrozo.car.databinding.TakecarFragmentHomeBinding
 import app.location.LocationHolder
 import app.location.LocationSourceAdapter
 import app.location.SingleLocationListener
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class LocationSourceInitAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val mapView = (fragment.mViewDataBinding as TakecarFragmentHomeBinding).mapView
+        val mapView = fragment.mViewDataBinding.mapView
         // Flag starts as true and is shared with the listener through a Ref box.
         val singleListener = SingleLocationListener(
             Ref.BooleanRef()
@@ -30,9 +29,9 @@ class LocationSourceInitAction(private val fragment: HomeFragment) : () -> Unit 
                 // cityName is not a constructor argument, so it is set after creation.
                 startAddress?.cityName = location.city
                 LocationHolder.animateToAddress(
-                    (fragment.mViewDataBinding as TakecarFragmentHomeBinding).mapView, fragment.startAddress!!
+                    fragment.mViewDataBinding.mapView, fragment.startAddress!!
                 )
-                (fragment.mViewDataBinding as TakecarFragmentHomeBinding).textView4.text = location.name
+                fragment.mViewDataBinding.textView4.text = location.name
             }
         )
         // Nothing above runs until the map pulls fixes through this source.

@@ -50,7 +50,7 @@ object LocationHistory {
     fun saveLocation(item: LocationItem) {
         // Does nothing until getLocationList has set locationCache.
         val list = locationCache ?: return
-        (listOf(item) as List<LocationItem>).let { arr ->
+        listOf(item).let { arr ->
             val first = arr.firstOrNull() as? RecordItem
             // RecordItem entries with the same id are updated in place and change listeners are
             // told. An item with no matching id is not added.
@@ -66,7 +66,7 @@ object LocationHistory {
             } else {
                 // 非 RecordItem：移除已存在的并重新追加
                 list.items.removeAll(arr)
-                list.items.addAll(arr as MutableList<LocationItem>)
+                list.items.addAll(arr)
             }
             // Both branches notify listeners and then persist.
             list.notifyListeners(notify = true)

@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.WindowManager
 import f.y.a.dialog.PermissionDialogHelper
 import f.y.a.dialog.TipDialogSimple
 import f.y.a.dialog.TipDismissAndRunListener
@@ -36,14 +38,13 @@ fun showPermissionDialog(
                 try {
                     val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                     intent.setData(Uri.parse("package:" + context.packageName))
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     val intent = Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS")
                     // The same new-task flag is needed here too, because context may not be an
                     // Activity.
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 }
             }
@@ -93,8 +94,8 @@ fun showPermissionDialog(
                 window.setBackgroundDrawable(null)
                 val attributes = window.attributes
                 // Full width, pinned to the top (Gravity.TOP)
-                attributes.width = -1
-                attributes.gravity = 48
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                attributes.gravity = Gravity.TOP
                 window.attributes = attributes
             }
             // A grant runs onCallback. A denial stores the flag, so later calls take the settings

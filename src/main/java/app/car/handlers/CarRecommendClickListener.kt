@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import com.galrozo.car.ui.CarRecommendActivity
 import com.galrozo.car.ui.CarRecommendResultActivity
-import com.galrozo.car.ui.CarRecommendViewModel
 import app.toast.ToastUtils
 
 class CarRecommendClickListener(
@@ -17,19 +16,19 @@ class CarRecommendClickListener(
     override fun onClick(v: View?) {
         var type = CarRecommendActivity.DEFAULT_RESULT;
         // Only 0 is rejected, so a null LiveData value counts as selected.
-        if ((activity.mViewModel as CarRecommendViewModel).selectedCount.value != 0) {
-            if ((activity.mViewModel as CarRecommendViewModel).stepCount.value != 0) {
+        if (activity.mViewModel.selectedCount.value != 0) {
+            if (activity.mViewModel.stepCount.value != 0) {
                 //已选择，跳转至推荐结果
-                if ((activity.mViewModel as CarRecommendViewModel).selectedCount.value==5 && activity.mViewModel.stepCount.value==4){
+                if (activity.mViewModel.selectedCount.value==5 && activity.mViewModel.stepCount.value==4){
                     type = 0
                 }else{
                     // Any extra forces 4. Otherwise 1 person gives 3 with large luggage, else 2. 2
                     // people give 5 or 3. Other counts give 4.
-                    type = if ((activity.mViewModel as CarRecommendViewModel).seatSelected.value == true
-                        || (activity.mViewModel as CarRecommendViewModel).energySelected.value == true
-                        || (activity.mViewModel as CarRecommendViewModel).luxurySelected.value == true
-                        || (activity.mViewModel as CarRecommendViewModel).comfortSelected.value == true
-                        || (activity.mViewModel as CarRecommendViewModel).businessSelected.value == true
+                    type = if (activity.mViewModel.seatSelected.value == true
+                        || activity.mViewModel.energySelected.value == true
+                        || activity.mViewModel.luxurySelected.value == true
+                        || activity.mViewModel.comfortSelected.value == true
+                        || activity.mViewModel.businessSelected.value == true
                     ) {
                         4
                     }else if (activity.mViewModel.selectedCount.value==1){

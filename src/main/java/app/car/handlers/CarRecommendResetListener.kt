@@ -2,7 +2,6 @@ package app.car.handlers
 
 import android.view.View
 import com.galrozo.car.ui.CarRecommendActivity
-import com.galrozo.car.ui.CarRecommendViewModel
 
 /**
  * Clicking resets the two counters to zero and clears all five category flags; a new flag must be
@@ -10,7 +9,7 @@ import com.galrozo.car.ui.CarRecommendViewModel
  */
 class CarRecommendResetListener(val activity: CarRecommendActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val viewModel = this.activity.mViewModel as CarRecommendViewModel
+        val viewModel = this.activity.mViewModel
         viewModel.selectedCount.value = 0
         viewModel.stepCount.value = 0
         viewModel.seatSelected.value = false

@@ -7,6 +7,7 @@ import f.y.a.dialog.TipDialog
 import f.y.a.dialog.TipDismissClickListener
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.galrozo.car.databinding.TakecarDialogTipBinding
 import com.galrozo.car.ui.CallListActivity
 
@@ -18,7 +19,7 @@ class DeleteSwipeListener(private val activity: CallListActivity) : OnItemMenuCl
     override fun onItemClick(menuBridge: SwipeMenuBridge, position: Int) {
         menuBridge.closeMenu()
         // -1：右侧菜单
-        if (menuBridge.direction == -1) {
+        if (menuBridge.direction == SwipeRecyclerView.RIGHT_DIRECTION) {
             val tipDialog = TipDialog(activity)
             val listener = CallDeleteConfirmListener(activity, position)
             // The dialog and binding are built only while the TipDialog has none. Texts and the

@@ -9,13 +9,12 @@ import com.tencent.lbssearch.`object`.param.SearchParam
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.galrozo.car.HomeFragment
-import com.galrozo.car.databinding.TakecarActivityEndAddressEditBinding
 import com.galrozo.car.ui.EndAddressEditActivity
 import app.toast.ToastUtils
 
 class EndAddressSearchClickListener(private val activity: EndAddressEditActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as TakecarActivityEndAddressEditBinding
+        val binding = activity.mViewDataBinding
         val text = binding.searchInput.text.toString()
         // Empty input only hides the result list. No search is made.
         if (text.isEmpty()) {

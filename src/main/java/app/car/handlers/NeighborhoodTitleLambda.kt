@@ -1,6 +1,5 @@
 package app.car.handlers
 
-import com.galrozo.car.databinding.ActivityNeighborhoodBinding
 import com.galrozo.car.ui.FujinFragment
 import com.galrozo.car.ui.NeighborhoodActivity
 import app.util.StringUtils
@@ -10,8 +9,8 @@ class NeighborhoodTitleLambda(
     private val fujinFragments: List<FujinFragment>,
 ) : (String) -> Unit {
     override fun invoke(title: String) {
-        (activity.mViewDataBinding as ActivityNeighborhoodBinding).tvLocation.text = StringUtils.cut(title, 8)
-        (activity.mViewDataBinding as ActivityNeighborhoodBinding).tvLocation.setOnClickListener(null)
+        activity.mViewDataBinding.tvLocation.text = StringUtils.cut(title, 8)
+        activity.mViewDataBinding.tvLocation.setOnClickListener(null)
         // Every fragment reloads for the newly resolved location.
         fujinFragments.forEach { it.refresh() }
     }

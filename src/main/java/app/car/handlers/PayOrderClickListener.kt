@@ -1,6 +1,5 @@
 package app.car.handlers
 
-import app.home.LoginChecker
 import android.view.View
 import app.toast.ToastUtils
 import app.home.HomeConfig
@@ -25,17 +24,16 @@ class PayOrderClickListener(private val activity: PayActivity) : View.OnClickLis
         // request goes out and the activity's error message is shown.
         if (appointmentData != null && selected != null) {
             val callback = PayOrderHandler(activity)
-            // A non-null login checker must be a LoginChecker or the cast throws.
             // Without a checker, userUuid and callerPhone are sent as empty strings and channel as
             // null. orderType is "0" for a reservation and "1" otherwise. Coordinates and the
             // estimated price go out as strings, and a null price stays null.
             val createRequest = CreateRequest(
                 packageName = DeviceUtil.getPackageName(HomeConfig.application!!),
                 userUuid = HomeConfig.loginChecker?.let {
-                    (it as LoginChecker).getUserUuid(HomeConfig.application!!)
+                    it.getUserUuid(HomeConfig.application!!)
                 } ?: "",
                 callerPhone = HomeConfig.loginChecker?.let {
-                    (it as LoginChecker).getPhoneNo(HomeConfig.application!!)
+                    it.getPhoneNo(HomeConfig.application!!)
                 } ?: "",
                 carType = appointmentData.selectCarType?.carType ?: "",
                 channel = if (HomeConfig.loginChecker != null) "2" else null,
