@@ -1,9 +1,9 @@
 package app.location
 
 class BooleanCallback(private val callback: (Boolean) -> Unit) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // Only true is forwarded. False is dropped, and a non-Boolean argument throws.
-        if (p1 as Boolean) {
+        if (value as Boolean) {
             callback.invoke(true)
         }
     }

@@ -18,7 +18,7 @@ class AddCallClick(
     private val entity: CallEntity? = null,
     private val position: Int = 0
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         val callDialog = CallDialog(activity)
         val listener = CallEditSaveListener(entity, activity, position)
         // Views and the dialog are built only while the CallDialog has none. The confirm text and

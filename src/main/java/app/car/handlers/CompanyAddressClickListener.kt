@@ -10,7 +10,7 @@ import com.galrozo.car.ui.LocationEditActivity
 import com.galrozo.car.ui.LocationSelectActivity
 
 class CompanyAddressClickListener(private val activity: LocationSelectActivity) : View.OnClickListener {
-    override fun onClick(p0: View) {
+    override fun onClick(v: View) {
         // Uses the first cached entry marked as the company that has an address. It becomes the
         // end address, is added to search history and is announced under the "homeEnd" key.
         LocationHistory.locationCache?.items?.firstOrNull { it -> it.isCompany() } ?.address?.let {

@@ -7,9 +7,9 @@ import com.galrozo.car.ui.EndAddressEditActivity
 // Search callback
 class EndAddressSearchCallback(private val activity: EndAddressEditActivity) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Unchecked cast; a null list reaches the adapter as null.
-        val list = p1 as List<SearchResultObject.SearchResultData>?
+        val list = result as List<SearchResultObject.SearchResultData>?
         activity.searchAdapter?.setList(list?.map { data ->
             AddressInfo(
                 data.title, data.address,

@@ -9,24 +9,24 @@ import java.util.Locale
 // Estimate price response handler
 class EstimatePriceCallback(private val activity: PayActivity) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
-        val estimate = p1 as ResponseDataEstimatePrice?
+    override fun invoke(result: Any?) {
+        val estimate = result as ResponseDataEstimatePrice?
         activity.showLoading(false)
         // Null is stored too, so a failed request drops any earlier estimate.
         activity.estimatePrice = estimate
-        val b = activity.mViewDataBinding
+        val binding = activity.mViewDataBinding
         if (estimate == null) {
             ToastUtils.showToast(activity, "服务出错,请重试")
-            b.tvPrice.setText("--")
-            b.btnPay.setEnabled(false)
-            b.btnPay.setText("确认并支付")
+            binding.tvPrice.setText("--")
+            binding.btnPay.setEnabled(false)
+            binding.btnPay.setText("确认并支付")
         } else {
             // Divided by 100: 1234 shows as ￥12.34; a null price shows ￥0.00.
             val price = (estimate.estimatedPrice ?: 0) / 100.0
             val formatted = String.format(Locale.CHINA, "%.2f", price)
-            b.tvPrice.setText("￥$formatted")
-            b.btnPay.setEnabled(true)
-            b.btnPay.setText("确认并支付 ￥$formatted")
+            binding.tvPrice.setText("￥$formatted")
+            binding.btnPay.setEnabled(true)
+            binding.btnPay.setText("确认并支付 ￥$formatted")
         }
     }
 }

@@ -10,7 +10,7 @@ import com.galrozo.car.ui.LocationEditActivity
 import com.galrozo.car.ui.LocationSelectActivity
 
 class HomeAddressClickListener(private val activity: LocationSelectActivity) : View.OnClickListener {
-    override fun onClick(p0: View) {
+    override fun onClick(v: View) {
         // Uses the first cached entry marked as home that has an address. It becomes the end
         // address, is recorded in search history and is announced under the "homeEnd" key.
         LocationHistory.locationCache?.items?.firstOrNull { it -> it.isHome() } ?.address?.let {

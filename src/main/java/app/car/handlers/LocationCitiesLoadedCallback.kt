@@ -13,7 +13,7 @@ class LocationCitiesLoadedCallback(private val activity: LocationSelectActivity)
             return
         }
 
-        // Posting on tvConfirm runs the launch on the UI thread half a second later.
+        // Posting on btnNext runs the launch on the UI thread half a second later.
         activity.mViewDataBinding.btnNext.postDelayed(AppointmentLaunchTask(activity), 500L)
     }
 }

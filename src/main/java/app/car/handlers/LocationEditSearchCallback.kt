@@ -7,9 +7,9 @@ import com.galrozo.car.bean.AddressInfo
 // Search callback
 class LocationEditSearchCallback(private val adapter: SearchAddressAdapter) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Unchecked cast; a null list reaches the adapter as null.
-        val results = p1 as List<SearchResultObject.SearchResultData>?
+        val results = result as List<SearchResultObject.SearchResultData>?
         adapter.setList(results?.map { data ->
             AddressInfo(
                 data.title, data.address,

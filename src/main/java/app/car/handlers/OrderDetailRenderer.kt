@@ -15,8 +15,8 @@ import java.text.SimpleDateFormat
  * screen. A value of any other type makes the cast throw.
  */
 class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val orderInfo = p1 as OrderInfo?
+    override fun invoke(value: Any?) {
+        val orderInfo = value as OrderInfo?
         if (orderInfo != null) {
             val binding = activity.mViewDataBinding
             // isFinish is checked before isCancel, so an order flagged as both gets the finished

@@ -6,10 +6,10 @@ import com.galrozo.car.ui.OrderListFragment
 /**
  * 刷新事件 — 与OrderListFragment相关
  */
-class OrderRefreshListener(private val listActivity: OrderListFragment) : SwipeRefreshLayout.OnRefreshListener {
+class OrderRefreshListener(private val fragment: OrderListFragment) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
         // Does nothing while orderFragment is null.
-        listActivity.orderFragment?.loadOrders()
+        fragment.orderFragment?.loadOrders()
     }
 }

@@ -18,7 +18,7 @@ import com.galrozo.car.ui.AddressEditActivity
  * adapter.
  */
 class SearchAddressClick(private val activity: AddressEditActivity, private val adapter: SearchAddressAdapter) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         val keyword = activity.mViewDataBinding.edit2.text.toString()
         // An empty keyword shows the field's hint as the toast. A search also needs a city name
         // from the home screen.

@@ -5,10 +5,10 @@ import com.galrozo.car.adapter.SearchAddressAdapter
 import com.galrozo.car.bean.AddressInfo
 
 class SearchResultCallback(private val adapter: SearchAddressAdapter) : (List<SearchResultObject.SearchResultData>?) -> Unit {
-    override fun invoke(p1: List<SearchResultObject.SearchResultData>?) {
+    override fun invoke(results: List<SearchResultObject.SearchResultData>?) {
         // A null list stays null and goes to the adapter as is. Distance is truncated, so 12.9
         // becomes 12.
-        val resultData = p1?.map { searchResData ->
+        val resultData = results?.map { searchResData ->
             AddressInfo(
                 searchResData.title,
                 searchResData.address,

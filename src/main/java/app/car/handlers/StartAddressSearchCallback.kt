@@ -7,10 +7,10 @@ import com.galrozo.car.ui.StartAddressEditActivity
 // Search callback
 class StartAddressSearchCallback(private val activity: StartAddressEditActivity) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Unchecked cast; a null list reaches the adapter as null.
-        val p1List = p1 as List<SearchResultObject.SearchResultData>?
-        activity.searchAdapter?.setList(p1List?.map { data ->
+        val results = result as List<SearchResultObject.SearchResultData>?
+        activity.searchAdapter?.setList(results?.map { data ->
             val addressInfo = AddressInfo(
                 data.title,
                 data.address,
