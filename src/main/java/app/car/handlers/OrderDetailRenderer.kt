@@ -15,8 +15,8 @@ import java.text.SimpleDateFormat
  * screen. A value of any other type makes the cast throw.
  */
 class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val orderInfo = p1 as OrderInfo?
+    override fun invoke(value: Any?) {
+        val orderInfo = value as OrderInfo?
         if (orderInfo != null) {
             val binding = activity.mViewDataBinding
             // isFinish is checked before isCancel, so an order flagged as both gets the finished
@@ -273,7 +273,7 @@ class OrderDetailRenderer(private val activity: OrderDetailActivity) : (Any?) ->
                 binding.tvCarNumberStart.text = orderInfo.driverVehicleNo
                 binding.tvCarTypeStart.visibility = if( orderInfo.driverColor?.isNotEmpty() == true || orderInfo.driverVehicleType?.isNotEmpty() == true ) View.VISIBLE else View.GONE
                 binding.tvCarTypeStart.text = orderInfo.driverColor + " " + orderInfo.driverVehicleType
-                binding.btnDriverStart1.setOnClickListener(HotlineDialClickListener())
+                binding.btnDriverStart1.setOnClickListener(PoliceCallClickListener())
                 binding.btnDriverStart2.setOnClickListener(MaskedCallClickListener( activity , orderInfo ))
                 binding.btnDriverStart3.setOnClickListener(HotlineCallClickListener())
                 // The cancel button is visible only for status strings "0" through "4". Any other
