@@ -76,7 +76,7 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
 
     override fun initView(view: View?) {
         // 初始化腾讯地图
-        val mapView = (mViewDataBinding as TakecarFragmentHomeBinding).mapView
+        val mapView = mViewDataBinding.mapView
         TencentMapInitializer.setAgreePrivacy(true)
         val uiSettings = mapView.map.uiSettings
         uiSettings.setScaleViewEnabled(false)
@@ -99,34 +99,34 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
 
         val isLoggedIn = HomeConfig.loginChecker?.isLoggedIn(requireActivity()) == true
         if (!isLoggedIn){
-            (mViewDataBinding as TakecarFragmentHomeBinding).mapView.visibility = View.GONE
+            mViewDataBinding.mapView.visibility = View.GONE
             if (HomeConfig.loginChecker?.let { requireActivity() } != null) {
-                (mViewDataBinding as TakecarFragmentHomeBinding).ivMapHide.visibility = View.VISIBLE
-                (mViewDataBinding as TakecarFragmentHomeBinding).ivMapHide.setImageResource(0)
+                mViewDataBinding.ivMapHide.visibility = View.VISIBLE
+                mViewDataBinding.ivMapHide.setImageResource(0)
             }
         }
 
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).textView4.text = "点击获取当前位置"
+        mViewDataBinding.textView4.text = "点击获取当前位置"
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).constraintLayout.setOnClickListener(RecommendClickListener(this))
+        mViewDataBinding.constraintLayout.setOnClickListener(RecommendClickListener(this))
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).constraintLayout2.setOnClickListener(RescueClickListener(this))
+        mViewDataBinding.constraintLayout2.setOnClickListener(RescueClickListener(this))
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).llStart.setOnClickListener(ChangeLocationClickListener(this))
+        mViewDataBinding.llStart.setOnClickListener(ChangeLocationClickListener(this))
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).imageView.setOnClickListener(LocateClickListener(this))
+        mViewDataBinding.imageView.setOnClickListener(LocateClickListener(this))
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).textView2.setOnClickListener(LocationSelectClickListener(this))
+        mViewDataBinding.textView2.setOnClickListener(LocationSelectClickListener(this))
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).textView.setOnClickListener(CityListClickListener)
+        mViewDataBinding.textView.setOnClickListener(CityListClickListener)
 
-        (mViewDataBinding as TakecarFragmentHomeBinding).textView3.setOnClickListener(OpenOrderClickListener(this))
+        mViewDataBinding.textView3.setOnClickListener(OpenOrderClickListener(this))
 
 
 
         // 初始化常用位置列表
-        val rvList: RecyclerView = (mViewDataBinding as TakecarFragmentHomeBinding).list
+        val rvList: RecyclerView = mViewDataBinding.list
         rvList.layoutManager = LinearLayoutManager(rvList.context,LinearLayoutManager.HORIZONTAL,false)
         // "回家" and "去公司" without an address open the editor for that entry instead of routing.
         // "新增" opens the management screen. Every other entry must already carry an address.
@@ -170,12 +170,12 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
         // 监听位置变化
         homeStartListener = { _, newAddress ->
             startAddress = newAddress
-            (mViewDataBinding as TakecarFragmentHomeBinding).textView4.text = newAddress.name
+            mViewDataBinding.textView4.text = newAddress.name
             // Copying the mutable property into a local lets the null check smart-cast before the
             // map is animated.
             val address = startAddress
             if (address != null) {
-                LocationHolder.animateToAddress((mViewDataBinding as TakecarFragmentHomeBinding).mapView, address)
+                LocationHolder.animateToAddress(mViewDataBinding.mapView, address)
             }
         }
         AddressListeners.addListener("homeStart", homeStartListener)
@@ -203,12 +203,12 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        (mViewDataBinding as TakecarFragmentHomeBinding).mapView.onDestroy()
+        mViewDataBinding.mapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        (mViewDataBinding as TakecarFragmentHomeBinding).mapView.onPause()
+        mViewDataBinding.mapView.onPause()
         // Clears any loading indicator left by requestRoute, so it is not still showing when the
         // user returns.
         showLoading(false)
@@ -216,17 +216,17 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        (mViewDataBinding as TakecarFragmentHomeBinding).mapView.onResume()
+        mViewDataBinding.mapView.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        (mViewDataBinding as TakecarFragmentHomeBinding).mapView.onStart()
+        mViewDataBinding.mapView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        (mViewDataBinding as TakecarFragmentHomeBinding).mapView.onStop()
+        mViewDataBinding.mapView.onStop()
     }
 
     /**

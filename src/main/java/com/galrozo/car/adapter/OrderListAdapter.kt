@@ -21,8 +21,7 @@ class OrderListAdapter : AdMultiBindQuickAdapter<OrderInfo, TakecarAdapterOrderB
     1,
     onShow = {
         // Fills the ad slot with the order list feed ad
-        var config=HomeConfig.serviceCallback
-        config?.run {
+        HomeConfig.serviceCallback?.run {
             // No ad is shown while HomeConfig.serviceCallback is null.
             showBanner(it.context,it ,1,"订单列表信息流")
         }

@@ -1,6 +1,5 @@
 package com.galrozo.car.ui
 
-import app.home.ServiceCallback
 import android.content.Context
 import android.content.Intent
 import app.home.HomeConfig
@@ -30,7 +29,7 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
     }
 
     override fun initView() {
-        val binding = mViewDataBinding as TakecarActivityAddressEditBinding
+        val binding = mViewDataBinding
         // Kept in a Ref so AddressSaveClickListener reads the same holder this method fills.
         val locationItem = Ref.ObjectRef<LocationItem?>()
         locationItem.element = intent.getSerializableExtra("locationItem") as? LocationItem
@@ -66,7 +65,7 @@ class AddressEditActivity : MvvmActivity<TakecarActivityAddressEditBinding, Base
 
     override fun initData() {
         HomeConfig.serviceCallback?.let {
-            (it as ServiceCallback).showInterstitial(this@AddressEditActivity, 3, "新增地点插屏")
+            it.showInterstitial(this@AddressEditActivity, 3, "新增地点插屏")
         }
     }
 

@@ -1,6 +1,5 @@
 package com.galrozo.car.ui
 
-import app.home.ServiceCallback
 import android.content.Context
 import android.content.Intent
 import app.home.HomeConfig
@@ -30,14 +29,13 @@ class AppointmentActivity : MvvmActivity<TakecarActivityAppointmentBinding, Base
         if (appointmentData == null) {
             finish()
         } else {
-            val binding = mViewDataBinding as TakecarActivityAppointmentBinding
-            binding.appointmentView.bindData(appointmentData)
+            mViewDataBinding.appointmentView.bindData(appointmentData)
         }
     }
 
     override fun initData() {
         HomeConfig.serviceCallback?.let {
-            (it as ServiceCallback).showInterstitial(this@AppointmentActivity, 7, "选择车型页面插屏")
+            it.showInterstitial(this@AppointmentActivity, 7, "选择车型页面插屏")
         }
     }
 

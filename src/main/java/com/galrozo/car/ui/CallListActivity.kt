@@ -1,6 +1,5 @@
 package com.galrozo.car.ui
 
-import app.home.ServiceCallback
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,13 +37,13 @@ class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() 
     }
 
     override fun initListener() {
-        val binding = mViewDataBinding as ActivityCallListBinding
+        val binding = mViewDataBinding
         binding.ivBack.setOnClickListener(BackClickListener(this@CallListActivity))
         binding.ivAdd.setOnClickListener(AddCallClick(this@CallListActivity))
     }
 
     override fun initView() {
-        val binding = mViewDataBinding as ActivityCallListBinding
+        val binding = mViewDataBinding
         binding.rvList.layoutManager = LinearLayoutManager(this)
         // 设置侧滑菜单
         binding.rvList.setSwipeMenuCreator(swipeMenuCreator)
@@ -86,13 +85,13 @@ class CallListActivity : MvvmActivity<ActivityCallListBinding, BaseViewModel>() 
         }
 
         HomeConfig.serviceCallback?.let {
-            (it as ServiceCallback).showInterstitial(this@CallListActivity, 6, "救援电话页面插屏")
+            it.showInterstitial(this@CallListActivity, 6, "救援电话页面插屏")
         }
 
-        val binding = mViewDataBinding as ActivityCallListBinding
+        val binding = mViewDataBinding
         val adContainer = binding.flAd
         HomeConfig.serviceCallback?.let {
-            (it as ServiceCallback).showBanner(context, adContainer, 2, "救援电话页面信息流")
+            it.showBanner(context, adContainer, 2, "救援电话页面信息流")
         }
     }
 

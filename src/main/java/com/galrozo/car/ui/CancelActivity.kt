@@ -1,6 +1,5 @@
 package com.galrozo.car.ui
 
-import app.home.ServiceCallback
 import android.content.Context
 import android.content.Intent
 import app.home.HomeConfig
@@ -36,7 +35,7 @@ class CancelActivity :MvvmActivity<TakecarActivityCancelBinding, BaseViewModel>(
         if (orderId == null) {
             finish()
         } else {
-            val binding = mViewDataBinding as TakecarActivityCancelBinding
+            val binding = mViewDataBinding
             val cancelRecyclerView = binding.list
             cancelRecyclerView.linear()
             // One holder is shared by every row listener and the submit listener, so all of them
@@ -66,7 +65,7 @@ class CancelActivity :MvvmActivity<TakecarActivityCancelBinding, BaseViewModel>(
 
     override fun initData() {
         HomeConfig.serviceCallback?.let {
-            (it as ServiceCallback).showInterstitial(this@CancelActivity, 12, "取消订单页面插屏")
+            it.showInterstitial(this@CancelActivity, 12, "取消订单页面插屏")
         }
     }
 

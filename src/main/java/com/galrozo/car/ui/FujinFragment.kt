@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.home.ServiceCallback
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -43,7 +42,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
         // The feed is shown only when a callback is set.
         var callback = HomeConfig.serviceCallback
         if (callback != null) {
-            (callback as ServiceCallback).showBanner(requireActivity(), container, 3, "周边服务点信息流")
+            callback.showBanner(requireActivity(), container, 3, "周边服务点信息流")
         }
     }
 

@@ -54,8 +54,7 @@ class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewM
         if (AndPermission.hasPermissions(this, *arrayOf("android.permission.ACCESS_FINE_LOCATION"))) {
             requestLocation {
                 mViewDataBinding.tvLocation.text = StringUtils.cut(it, 8)
-                // The cast holds because the list only ever receives FujinFragment instances.
-                fragments.forEach { fragment -> (fragment as FujinFragment).refresh()
+                fragments.forEach { fragment -> fragment.refresh()
                 }
             }
         } else {
