@@ -160,7 +160,6 @@ class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
         locationListener = {
             val locations = ArrayList<LocationItem>()
             locations.addAll(LocationHistory.locationCache!!.items)
-            locations.size
             locations.add(LocationItem("新增","新增"))
             adapter.setList(locations)
         }

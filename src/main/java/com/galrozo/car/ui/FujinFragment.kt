@@ -56,7 +56,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
             // return early.
             searchType = arguments?.getString("type", "") ?: ""
             it.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-            adapter = AdMultiItemQuickAdapter<FujinItem, BaseViewHolder>(R.layout.adapter_neighborhood, onPlaceholderAdBind = EmptyFrameBinder, onBind = { adapter, holder, item, position ->
+            adapter = AdMultiItemQuickAdapter<FujinItem, BaseViewHolder>(R.layout.adapter_neighborhood, onPlaceholderAdBind = EmptyFrameBinder, onBind = { _, holder, item, _ ->
                 val ivView = holder.getView<ImageView>(R.id.iv1)
                 // The icon depends on the fragment's search type, not on the item.
                 if (searchType == "停车") {

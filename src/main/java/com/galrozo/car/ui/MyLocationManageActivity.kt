@@ -48,7 +48,6 @@ class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBin
             locationAdapter?.let { adapter->
                 val list = mutableListOf<LocationItem>()
                 list.addAll(LocationHistory.locationCache!!.items)
-                list.size
                 // The add tile is always appended last, after every saved place.
                 list.add(LocationItem("新增","新增"))
                 adapter.setList(list)

@@ -106,7 +106,7 @@ class OrderFragment : MvvmFragment<TakecarFragmentOrderBinding, BaseViewModel>()
             } else {
                 ""
             },
-            DeviceUtil.getPackageName(requireActivity()) ?: "",
+            DeviceUtil.getPackageName(requireActivity()),
             if (HomeConfig.loginChecker != null) {
                 HomeConfig.loginChecker?.getPhoneNo(requireActivity()) ?: ""
             } else {

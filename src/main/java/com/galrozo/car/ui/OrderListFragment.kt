@@ -40,7 +40,6 @@ class OrderListFragment : MvvmFragment<TakecarFragmentOrderListBinding, BaseView
     }
 
     override fun initView(view: View) {
-        arguments?.getInt("pos")
         mViewDataBinding.list.linear()
         orderAdapter = OrderListAdapter()
         mViewDataBinding.list.adapter = orderAdapter

@@ -102,8 +102,6 @@ class OrderRequestActivity : MvvmActivity<TakecarActivityOrderRequestBinding, Ba
 
             mViewDataBinding.btnCancel.postDelayed(OrderRequestWaitingTextTask(this), 3000)
 
-            System.currentTimeMillis()
-
             // The old "3s" entry is removed before the new one is stored, so only one refresh
             // action is kept under that key.
             TaskRegistry.unregisterTask("3s")

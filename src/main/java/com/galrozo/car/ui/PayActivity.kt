@@ -49,8 +49,8 @@ class PayActivity : MvvmActivity<TakecarActivityPayBinding, BaseViewModel>() {
         // appointmentData cannot be null here because of the early return above.
         val data1 = appointmentData
         if (data1 != null) {
-            mViewDataBinding.tvStartAddress.text = data1.startAddress?.name ?: ""
-            mViewDataBinding.tvEndAddress.text = data1.endAddress?.name ?: ""
+            mViewDataBinding.tvStartAddress.text = data1.startAddress.name ?: ""
+            mViewDataBinding.tvEndAddress.text = data1.endAddress.name ?: ""
             val carName = data1.selectCarType?.name ?: ""
             // Empty or missing car names and tips fall back to the fixed defaults.
             mViewDataBinding.tvCarType.text = if (carName.isEmpty()) "新能源" else carName

@@ -47,10 +47,10 @@ class ReserveTimeEditActivity : MvvmActivity<TakecarActivityReserveTimeEditBindi
         // Listeners are attached below, so the label for the initial values is set here once.
         refreshSelectedTime()
 
-        mViewDataBinding.hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
+        mViewDataBinding.hourPicker.setOnValueChangedListener { _, _, _ ->
             refreshSelectedTime()
         }
-        mViewDataBinding.minutePicker.setOnValueChangedListener { picker, oldVal, newVal ->
+        mViewDataBinding.minutePicker.setOnValueChangedListener { _, _, _ ->
             refreshSelectedTime()
         }
 
