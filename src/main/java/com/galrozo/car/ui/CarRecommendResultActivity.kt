@@ -86,7 +86,7 @@ class CarRecommendResultActivity : MvvmActivity<TakecarActivityRecommendResultBi
     fun finishWithResult(needFinish: Boolean) {
         val intent = Intent()
         intent.putExtra("needFinish", needFinish)
-        setResult(-1, intent)
+        setResult(RESULT_OK, intent)
         finish()
     }
     
