@@ -40,8 +40,8 @@ class LocationEditActivity : MvvmActivity<TakecarActivityEditLocationBinding, Ba
         mViewDataBinding.tvTip.text = "设置${name}地址"
         mViewDataBinding.edit1.hint = "请输入${name}地址"
 
-        val name2 = currentLocation?.address?.name
-        mViewDataBinding.edit1.setText(name2)
+        val addressName = currentLocation?.address?.name
+        mViewDataBinding.edit1.setText(addressName)
 
         // One adapter instance backs the list and is shared by the save and search listeners, so
         // they all work on the same rows.

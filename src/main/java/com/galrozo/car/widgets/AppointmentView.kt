@@ -130,11 +130,11 @@ class AppointmentView(context: Context, attrs: AttributeSet?) :
         }
         // An empty city code falls back to lookup by city name.
         if (this.appointmentData!!.startAddress.cityCode.isEmpty()) {
-            CityRepository.findCityByName(this.appointmentData!!.startAddress.cityName) { timesData ->
-                if (timesData != null) {
+            CityRepository.findCityByName(this.appointmentData!!.startAddress.cityName) { city ->
+                if (city != null) {
                     // Keeps carTypeList order; a city offering only the second and fourth types
                     // shows those two and selects the second.
-                    this.priceAdapter.setList(this.carTypeList.filter { timesData.carTypeList.contains(it.carType) })
+                    this.priceAdapter.setList(this.carTypeList.filter { city.carTypeList.contains(it.carType) })
                     this.priceAdapter.selectedItem = this.priceAdapter.data.firstOrNull()
                 } else {
                     // An unknown city shows the not-open message and leaves nothing selectable.
@@ -145,9 +145,9 @@ class AppointmentView(context: Context, attrs: AttributeSet?) :
             }
         } else {
             CityRepository.loadCities(
-                cb = CityByCodeLambda({ timesData ->
-                    if (timesData != null) {
-                        this.priceAdapter.setList(this.carTypeList.filter { timesData.carTypeList.contains(it.carType) })
+                cb = CityByCodeLambda({ city ->
+                    if (city != null) {
+                        this.priceAdapter.setList(this.carTypeList.filter { city.carTypeList.contains(it.carType) })
                         this.priceAdapter.selectedItem = this.priceAdapter.data.firstOrNull()
                     } else {
                         ToastUtils.showToast(this.context, HomeConfig.notOpenMessage)

@@ -11,19 +11,19 @@ class CallConfirmClickListener(
     private val listener: CallDialog.CallDialogListener
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val content1 = callDialog.binding!!.et1.text.toString()
+        val name = callDialog.binding!!.et1.text.toString()
         // Whitespace-only input counts as blank, and the field's hint is reused as the toast text.
-        if (content1.isBlank()) {
+        if (name.isBlank()) {
             ToastUtils.showToast(callDialog.context, callDialog.binding!!.et1.hint.toString())
             return
         }
-        val content2 = callDialog.binding!!.et2.text.toString()
-        if (content2.isBlank()) {
+        val phone = callDialog.binding!!.et2.text.toString()
+        if (phone.isBlank()) {
             ToastUtils.showToast(callDialog.context, callDialog.binding!!.et2.hint.toString())
             return
         }
         // Dismisses first, so onConfirm runs after the dialog is closed.
         callDialog.dialog!!.dismiss()
-        listener.onConfirm(content1, content2)
+        listener.onConfirm(name, phone)
     }
 }
