@@ -19,9 +19,9 @@ class LocationSourceInitAction(private val fragment: HomeFragment) : () -> Unit 
             { location: TencentLocation ->
                 val province = location.province
                 // Every fix replaces startAddress with a new AddressInfo and updates the shared
-                // static lastText, latitude and longitude.
+                // static lastCity, latitude and longitude.
                 val city = location.city
-                HomeFragment.lastText = city
+                HomeFragment.lastCity = city
                 HomeFragment.latitude = location.latitude
                 HomeFragment.longitude = location.longitude
                 fragment.startAddress =

@@ -22,13 +22,13 @@ class EndAddressSearchClickListener(private val activity: EndAddressEditActivity
             binding.searchList.visibility = View.GONE
         } else {
             binding.searchList.visibility = View.VISIBLE
-            // lastText is used as the search city. While it is empty, the search stops with a
+            // lastCity is used as the search city. While it is empty, the search stops with a
             // toast and the list stays visible.
-            if (HomeFragment.lastText.isEmpty()) {
+            if (HomeFragment.lastCity.isEmpty()) {
                 ToastUtils.showToast(activity.context, "请在首页获取当前位置")
                 return
             }
-            val city = HomeFragment.lastText
+            val city = HomeFragment.lastCity
             val callback = EndAddressSearchCallback(activity)
             // The Tencent map SDK needs privacy consent set before a search client is created.
             TencentMapInitializer.setAgreePrivacy(true)

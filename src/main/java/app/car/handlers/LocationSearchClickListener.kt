@@ -31,7 +31,7 @@ class LocationSearchClickListener(
             )
             return
         }
-        val currentCity = HomeFragment.lastText
+        val currentCity = HomeFragment.lastCity
         // The search is bounded to this city; it stays empty until the home page has found a
         // location.
         if (currentCity.isEmpty()) {

@@ -24,11 +24,11 @@ class SearchAddressClick(private val activity: AddressEditActivity, private val 
         // from the home screen.
         if (keyword.isEmpty()) {
             ToastUtils.showToast(activity.context, activity.mViewDataBinding.edit2.hint.toString())
-        } else if (HomeFragment.lastText.isEmpty()) {
+        } else if (HomeFragment.lastCity.isEmpty()) {
             ToastUtils.showToast(activity.context, "\u8bf7\u5728\u9996\u9875\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e")
         } else {
             val context = activity.context
-            val cityName = HomeFragment.lastText
+            val cityName = HomeFragment.lastCity
             val latitude = HomeFragment.latitude
             val longitude = HomeFragment.longitude
             val callback = SearchResultCallback(adapter)

@@ -25,10 +25,10 @@ class StartAddressSearchWatcher(private val activity: StartAddressEditActivity) 
             // The list is shown before the city check, so it stays visible even when the toast
             // blocks the search.
             activity.mViewDataBinding.searchList.visibility = View.VISIBLE
-            if (HomeFragment.lastText.isEmpty()) {
+            if (HomeFragment.lastCity.isEmpty()) {
                 ToastUtils.showToast(activity.context, "\u8bf7\u5728\u9996\u9875\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e")
             } else {
-                val cityName = HomeFragment.lastText
+                val cityName = HomeFragment.lastCity
                 val latitude = HomeFragment.latitude
                 val longitude = HomeFragment.longitude
                 val callback = StartAddressSearchCallback(activity)

@@ -34,7 +34,7 @@ import app.location.LocationHistory
 class HomeFragment : MvvmFragment<TakecarFragmentHomeBinding, BaseViewModel>() {
 
     companion object {
-        var lastText = ""
+        var lastCity = ""
         var latitude = 0.0
         var longitude = 0.0
         /**

@@ -135,7 +135,7 @@ class CarCallTest {
     @Test
     fun neighbourhoodAsksLocatesSearchesEachTabAndCopies() {
         val application = RuntimeEnvironment.getApplication()
-        HomeFragment.lastText = ""
+        HomeFragment.lastCity = ""
         val intent = Intent(application, NeighborhoodActivity::class.java).putExtra("extra_index", 2)
         val activity = Robolectric.buildActivity(NeighborhoodActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -150,7 +150,7 @@ class CarCallTest {
         binding.tvLocation.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("天安门", binding.tvLocation.text.toString())
-        assertEquals("北京市", HomeFragment.lastText)
+        assertEquals("北京市", HomeFragment.lastCity)
         assertEquals(39.908722, HomeFragment.latitude, 1e-6)
 
         val page = activity.supportFragmentManager.fragments.filterIsInstance<FujinFragment>()

@@ -69,7 +69,7 @@ class CarHomeTest {
     fun forget() {
         SearchHistoryStore.cache.clear()
         CityRepository.cachedCities = null
-        HomeFragment.lastText = ""
+        HomeFragment.lastCity = ""
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -139,7 +139,7 @@ class CarHomeTest {
         locate(home)
         assertEquals("天安门", b.textView4.text)
         assertEquals("北京市", home.startAddress!!.cityName)
-        assertEquals("北京市", HomeFragment.lastText)
+        assertEquals("北京市", HomeFragment.lastCity)
         val map = b.mapView.map
         assertEquals(39.908722, map.cameraPosition.target.latitude, 1e-6)
 

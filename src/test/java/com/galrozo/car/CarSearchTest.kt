@@ -75,7 +75,7 @@ class CarSearchTest {
 
     /** Where the home tab's location fix leaves its city and position. */
     private fun locatedInBeijing() {
-        HomeFragment.lastText = "北京市"
+        HomeFragment.lastCity = "北京市"
         HomeFragment.latitude = 39.908722
         HomeFragment.longitude = 116.397499
     }
@@ -137,7 +137,7 @@ class CarSearchTest {
     fun submitChecksLoginStartEndAndCityInOrder() {
         val select = Robolectric.buildActivity(LocationSelectActivity::class.java).setup().get()
         // No search before the home tab has a location.
-        HomeFragment.lastText = ""
+        HomeFragment.lastCity = ""
         select.mViewDataBinding.tvStart.performClick()
         assertEquals("请在首页获取当前位置", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(select).nextStartedActivity)

@@ -61,7 +61,7 @@ class CarSearchActivity : MvvmActivity<TakecarActivitySearchBinding, BaseViewMod
              val keyword = it.trim() 
              if (keyword.isNotEmpty()) {
                  mViewDataBinding.ivClear.visibility = android.view.View.VISIBLE
-                 val city = HomeFragment.lastText
+                 val city = HomeFragment.lastCity
                  val lat = HomeFragment.latitude
                  val lng = HomeFragment.longitude
                  val handler = SearchResultHandler(this)

@@ -114,9 +114,9 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
             tencentSearch = TencentSearch(requireActivity(), HomeConfig.keyString)
         }
 
-        // The region is named by HomeFragment.lastText and centred on the last known coordinates.
+        // The region is named by HomeFragment.lastCity and centred on the last known coordinates.
         // autoExtend lets the service search beyond that region.
-        val region = SearchParam.Region().poi(HomeFragment.lastText)
+        val region = SearchParam.Region().poi(HomeFragment.lastCity)
 
         val latitude = HomeFragment.latitude
         val longitude = HomeFragment.longitude

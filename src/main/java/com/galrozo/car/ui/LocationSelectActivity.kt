@@ -102,12 +102,12 @@ class LocationSelectActivity : MvvmActivity<TakecarActivityLocationSelectBinding
     }
 
     /**
-     * Searching needs HomeFragment.lastText to be non-empty, and location callbacks fill it with
+     * Searching needs HomeFragment.lastCity to be non-empty, and location callbacks fill it with
      * the city. While it is empty, only a toast appears and no search screen opens. changeKey is
      * passed through to CarSearchActivity.
      */
     fun openSearch(changeKey: String) {
-        if (HomeFragment.lastText.isEmpty()) {
+        if (HomeFragment.lastCity.isEmpty()) {
             ToastUtils.showToast(getContext(), "请在首页获取当前位置")
         } else {
             startActivity(Intent(this, CarSearchActivity::class.java).apply {

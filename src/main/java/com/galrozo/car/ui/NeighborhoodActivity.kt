@@ -92,8 +92,8 @@ class NeighborhoodActivity : MvvmActivity<ActivityNeighborhoodBinding, BaseViewM
                 //当前经度
                 HomeFragment.longitude = tencentLocation.longitude
                 //当前城市
-                HomeFragment.lastText = city
-                // The callback gets the place name, while lastText holds only the city.
+                HomeFragment.lastCity = city
+                // The callback gets the place name, while lastCity holds only the city.
                 callback(tencentLocation.name)
             }
             // Removing itself on every outcome makes this listener fire at most once.
