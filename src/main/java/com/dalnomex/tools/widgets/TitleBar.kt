@@ -14,7 +14,7 @@ import com.dalnomex.tools.R
 
 /**
  * A title row: a back image on the left that finishes its activity, with its word written over the
- * plain placeholder image, then the title, which a layout gives as android:text.
+ * image, then the title, which a layout gives as android:text.
  */
 class TitleBar(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     val leftImg: ImageView? = object : ImageView(context) {
