@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.home.ServiceCallback
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -43,7 +42,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
         // The feed is shown only when a callback is set.
         var callback = HomeConfig.serviceCallback
         if (callback != null) {
-            (callback as ServiceCallback).showBanner(requireActivity(), container, 3, "周边服务点信息流")
+            callback.showBanner(requireActivity(), container, 3, "周边服务点信息流")
         }
     }
 
@@ -57,7 +56,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
             // return early.
             searchType = arguments?.getString("type", "") ?: ""
             it.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-            adapter = AdMultiItemQuickAdapter<FujinItem, BaseViewHolder>(R.layout.adapter_neighborhood, onPlaceholderAdBind = EmptyFrameBinder, onBind = { adapter, holder, item, position ->
+            adapter = AdMultiItemQuickAdapter<FujinItem, BaseViewHolder>(R.layout.adapter_neighborhood, onPlaceholderAdBind = EmptyFrameBinder, onBind = { _, holder, item, _ ->
                 val ivView = holder.getView<ImageView>(R.id.iv1)
                 // The icon depends on the fragment's search type, not on the item.
                 if (searchType == "停车") {
@@ -115,9 +114,9 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
             tencentSearch = TencentSearch(requireActivity(), HomeConfig.keyString)
         }
 
-        // The region is named by HomeFragment.lastText and centred on the last known coordinates.
+        // The region is named by HomeFragment.lastCity and centred on the last known coordinates.
         // autoExtend lets the service search beyond that region.
-        val region = SearchParam.Region().poi(HomeFragment.lastText)
+        val region = SearchParam.Region().poi(HomeFragment.lastCity)
 
         val latitude = HomeFragment.latitude
         val longitude = HomeFragment.longitude
