@@ -7,6 +7,6 @@ import android.app.Application
  */
 object ClockAppState {
     var application: Application? = null
-    var adHelper: AdHelper? = null
+    var deviceIdProvider: DeviceIdProvider? = null
     var adShower: ClockAdShower? = null
 }

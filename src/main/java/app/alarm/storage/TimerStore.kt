@@ -14,7 +14,7 @@ object TimerStore {
 
     fun save() {
         val app = ClockAppState.application ?: return
-        val key = "dataListTimerHelper" + ClockAppState.adHelper?.getId(app)
+        val key = "dataListTimerHelper" + ClockAppState.deviceIdProvider?.getId(app)
         app.getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putString(key, Gson().toJson(timers)).commit()
     }
 }

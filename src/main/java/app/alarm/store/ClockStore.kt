@@ -52,7 +52,7 @@ object ClockStore {
     /** Saves the list, works out the next alarm and tells the listeners. */
     fun save() {
         val app = ClockAppState.application ?: return
-        SharedPrefsUtil.save(app, "dataListAlarmHelper" + ClockAppState.adHelper?.getId(app), Gson().toJson(alarms))
+        SharedPrefsUtil.save(app, "dataListAlarmHelper" + ClockAppState.deviceIdProvider?.getId(app), Gson().toJson(alarms))
         nextAlarm = loadAlarm()
         changeListeners.forEach { it() }
     }

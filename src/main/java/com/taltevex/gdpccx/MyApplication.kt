@@ -24,7 +24,7 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 import app.device.util.DeviceUtil
 import app.ads.InterstitialThrottle
 import app.ads.ServiceUrls
-import app.alarm.AdHelper
+import app.alarm.DeviceIdProvider
 import app.alarm.ClockAdShower
 import app.alarm.ClockAppState
 import app.alarm.model.TimerItem
@@ -33,7 +33,7 @@ import app.alarm.store.ClockStore
 import app.alarm.storage.TimerListType
 import app.alarm.storage.TimerStore
 import app.compass.CompassHolder
-import app.home.ErrorReporter
+import app.home.RescueInterstitialCallback
 import app.home.HomeConfig
 import app.home.LoginChecker
 import app.home.DeviceIdTextProvider
@@ -194,7 +194,7 @@ class MyApplication : BaseAdApp() {
 
         }
         //闹钟
-        val adHelper = object : AdHelper {
+        val deviceIdProvider = object : DeviceIdProvider {
             override fun getId(ctx: Context): String? {
                 return DeviceUtil.getDeviceId(ctx)
             }
@@ -213,13 +213,13 @@ class MyApplication : BaseAdApp() {
         // These must be assigned before the reads below, which use ClockAppState.application!! and
         // would throw if it were still null.
         ClockAppState.application = this
-        ClockAppState.adHelper = adHelper
+        ClockAppState.deviceIdProvider = deviceIdProvider
         ClockAppState.adShower = sink
 
         // The saved alarm list is keyed by the device id
         val alarmJson = SharedPrefsUtil.read(
             ClockAppState.application!!,
-            "dataListAlarmHelper" + ClockAppState.adHelper?.getId(ClockAppState.application!!),
+            "dataListAlarmHelper" + ClockAppState.deviceIdProvider?.getId(ClockAppState.application!!),
             ""
         ) as String
         // An empty string means nothing was saved, so ClockStore.alarms keeps its current value.
@@ -230,7 +230,7 @@ class MyApplication : BaseAdApp() {
         ClockStore.nextAlarm = ClockStore.loadAlarm()
 
         // The saved timer list is keyed by the device id
-        val timerKey = "dataListTimerHelper" + ClockAppState.adHelper?.getId(ClockAppState.application!!)
+        val timerKey = "dataListTimerHelper" + ClockAppState.deviceIdProvider?.getId(ClockAppState.application!!)
         // This file and key must match wherever the timer list is written.
         val timerJson = ClockAppState.application!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString(timerKey, "") as String
         if (timerJson.length > 0) {
@@ -288,7 +288,7 @@ class MyApplication : BaseAdApp() {
         TencentMapInitializer.setAgreePrivacy(true)
         // The rescue listeners share the same login checker and ad callback as the home module.
         RescueCallbackHolder.provider = DeviceIdTextProvider(loginChecker)
-        RescueCallbackHolder.callback = ErrorReporter(serviceCallback)
+        RescueCallbackHolder.callback = RescueInterstitialCallback(serviceCallback)
     }
 
     override fun onCreate() {

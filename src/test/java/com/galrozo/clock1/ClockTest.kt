@@ -130,7 +130,7 @@ class ClockTest {
         again.findViewById<View>(R.id.btnConfirm).performClick()
         idle(100)
         assertEquals("工作日", text(row(home, 1), R.id.tvRepeat))
-        val key = "dataListAlarmHelper" + ClockAppState.adHelper!!.getId(home)
+        val key = "dataListAlarmHelper" + ClockAppState.deviceIdProvider!!.getId(home)
         val saved: List<AlarmInfo> = Gson().fromJson(SharedPrefsUtil.read(home, key, "") as String, AlarmListType().type)
         assertEquals(1, saved.size)
         assertEquals(1, saved[0].type)

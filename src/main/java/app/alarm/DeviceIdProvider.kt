@@ -3,6 +3,6 @@ package app.alarm
 import android.content.Context
 
 /** Gives the clock part the device id its saved lists are keyed by. */
-interface AdHelper {
+interface DeviceIdProvider {
     fun getId(ctx: Context): String?
 }
