@@ -3,7 +3,7 @@ package app.location.adapter
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.galrozo.car.R
-import com.galrozo.car.adapter.MyLocationAdapter2
+import com.galrozo.car.adapter.MyLocationManageAdapter
 import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarAdapterHomeLoc2Binding
 import com.galrozo.car.utils.SimpleBindQuickAdapter
@@ -19,7 +19,7 @@ object BindLocationItemAction :
         binding: TakecarAdapterHomeLoc2Binding,
         item: LocationItem
     ) {
-        (adapter as MyLocationAdapter2).apply {
+        (adapter as MyLocationManageAdapter).apply {
             binding.tvName.text = item.name
             binding.tvName.visibility = View.VISIBLE
             // A missing address shows a setup prompt instead.
@@ -47,16 +47,16 @@ object BindLocationItemAction :
                     binding.ivIcon.setImageResource(R.drawable.takecar_ic_other)
                 }
             }
-            binding.layoutItem.setOnClickListener(AdapterItemClickListener2(this, item))
+            binding.layoutItem.setOnClickListener(ManageItemClickListener(this, item))
 
             // Bindings are reused across items, so delete mode is reset on every bind.
             binding.bgDel.visibility = View.GONE
 
-            binding.bgDel.setOnClickListener(HideDeleteClickListener2(binding))
-            binding.btnDel.setOnClickListener(DeleteItemClickListener2(item))
+            binding.bgDel.setOnClickListener(ManageHideDeleteClickListener(binding))
+            binding.btnDel.setOnClickListener(ManageDeleteClickListener(item))
             // A long press only enables delete mode for user entries; on other rows it is simply
             // consumed.
-            binding.layoutItem.setOnLongClickListener(Loc2ShowDeleteLongClickListener(item, binding))
+            binding.layoutItem.setOnLongClickListener(ManageShowDeleteLongClickListener(item, binding))
         }
     }
 }

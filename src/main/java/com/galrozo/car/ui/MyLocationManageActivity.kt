@@ -5,7 +5,7 @@ import android.content.Intent
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.car.R
-import com.galrozo.car.adapter.MyLocationAdapter2
+import com.galrozo.car.adapter.MyLocationManageAdapter
 import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarActivityMyLocationManageBinding
 import app.view.kit.recycler.ext.layout.helper.grid
@@ -15,14 +15,14 @@ import app.car.handlers.SaveLocationLambda
 import app.location.LocationHistory
 
 class MyLocationManageActivity : MvvmActivity<TakecarActivityMyLocationManageBinding, BaseViewModel>() {
-    private var locationAdapter: MyLocationAdapter2?=null
+    private var locationAdapter: MyLocationManageAdapter?=null
     override fun initView() {
         // Three-column grid.
         mViewDataBinding.list.grid(3)
         // Taps are routed by item name. "新增" is the add tile appended below and opens an empty
         // editor. "回家" and "去公司" open LocationEditActivity. Any other name opens AddressEditActivity
         // with that item.
-        locationAdapter = MyLocationAdapter2(onItemClick = { item->
+        locationAdapter = MyLocationManageAdapter(onItemClick = { item->
             when (item.name) {
                 "新增" -> {
                     AddressEditActivity.start(this@MyLocationManageActivity, null, LocationItemSelectCallback)

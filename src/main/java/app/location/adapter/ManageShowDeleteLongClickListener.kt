@@ -4,7 +4,7 @@ import android.view.View
 import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarAdapterHomeLoc2Binding
 
-internal class Loc2ShowDeleteLongClickListener(
+internal class ManageShowDeleteLongClickListener(
     val item: LocationItem,
     val binding: TakecarAdapterHomeLoc2Binding
 ) : View.OnLongClickListener {

@@ -3,7 +3,7 @@ package app.location.adapter
 import android.view.View
 import com.galrozo.car.databinding.TakecarAdapterHomeLoc2Binding
 
-internal class HideDeleteClickListener2(
+internal class ManageHideDeleteClickListener(
     val binding: TakecarAdapterHomeLoc2Binding,
 ) : View.OnClickListener {
     /**

@@ -1,14 +1,14 @@
 package app.location.adapter
 
 import android.view.View
-import com.galrozo.car.adapter.MyLocationAdapter2
+import com.galrozo.car.adapter.MyLocationManageAdapter
 import com.galrozo.car.bean.LocationItem
 
 /**
  * 列表项点击事件
  */
-internal class AdapterItemClickListener2 constructor(
-    val adapter: MyLocationAdapter2,
+internal class ManageItemClickListener constructor(
+    val adapter: MyLocationManageAdapter,
     val item: LocationItem
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -9,7 +9,7 @@ import com.galrozo.car.bean.LocationItem
 /**
  * 删除点击事件
  */
-internal class DeleteItemClickListener2(val item: LocationItem) : View.OnClickListener {
+internal class ManageDeleteClickListener(val item: LocationItem) : View.OnClickListener {
     override fun onClick(v: View) {
         // Only user-defined entries can be deleted, and the cache removal runs solely inside the
         // confirm callback.

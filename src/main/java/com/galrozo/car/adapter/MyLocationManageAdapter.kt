@@ -6,7 +6,7 @@ import com.galrozo.car.bean.LocationItem
 import com.galrozo.car.databinding.TakecarAdapterHomeLoc2Binding
 import com.galrozo.car.utils.SimpleBindQuickAdapter
 
-internal class MyLocationAdapter2 constructor(
+internal class MyLocationManageAdapter constructor(
     var showFavorites: Boolean = false,
     onItemClick: (LocationItem) -> Unit
 ) : SimpleBindQuickAdapter<LocationItem, TakecarAdapterHomeLoc2Binding>(
