@@ -87,7 +87,7 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
      * Does nothing to the frame.
      */
     object EmptyFrameBinder : (FrameLayout) -> Unit {
-        override fun invoke(p1: FrameLayout) {
+        override fun invoke(adFrame: FrameLayout) {
         }
     }
 
@@ -128,16 +128,16 @@ class FujinFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
             object : HttpResponseListener<BaseObject> {
                 // A failure clears the list, so old results are not left on screen and the empty
                 // view appears.
-                override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
+                override fun onFailure(statusCode: Int, responseString: String?, throwable: Throwable?) {
                     adapter?.setList(null)
                     showLoading(false)
                 }
 
                 // The result must be a SearchResultObject. If data is null, the previous list
                 // stays.
-                override fun onSuccess(p0: Int, p1: BaseObject?) {
+                override fun onSuccess(statusCode: Int, responseObject: BaseObject?) {
                     showLoading(false)
-                    (p1 as SearchResultObject).let {
+                    (responseObject as SearchResultObject).let {
                         // toInt drops the fraction, so a distance of 123.9 is shown as "123".
                         it.data?.let { list ->
                             adapter?.setList(list.map { item ->
