@@ -1,6 +1,7 @@
 package app.home
 
 import android.app.Application
+import android.content.Context
 
 object HomeConfig {
     var application: Application? = null
@@ -16,6 +17,9 @@ object HomeConfig {
     var notOpenMessage = "当前城市未开通服务"
     var keyString = "YOUR_API_KEY"
     var orderRefreshAction: () -> Unit = EmptyAction
+
+    /** The signed-in user's phone number with positions 3 to 6 masked, "" without one. */
+    fun maskedPhoneNo(ctx: Context): String = loginChecker?.getPhoneNo(ctx)?.replaceRange(3, 7, "****") ?: ""
 
     // Touches the no-op callback objects so they are initialized together with this object.
     init {

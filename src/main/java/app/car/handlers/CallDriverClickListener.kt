@@ -16,10 +16,7 @@ class CallDriverClickListener(
             "将使用该号码加密呼出",
             activity,
             R.drawable.takecar_ic_call_big,
-            HomeConfig.loginChecker?.getPhoneNo(activity)?.let { phone ->
-                // Only positions 3 to 6 are masked.
-                phone.replaceRange(3, 7, "****")
-            } ?: "",
+            HomeConfig.maskedPhoneNo(activity),
             "取消", "呼叫", false, null,
             CallDriverAction(orderInfo, activity)
         )

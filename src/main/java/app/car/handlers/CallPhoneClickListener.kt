@@ -16,7 +16,7 @@ class CallPhoneClickListener(
             msg = "将使用该号码加密呼出",
             activity = activity,
             imgId = R.drawable.takecar_ic_call_big,
-            title = HomeConfig.loginChecker?.getPhoneNo(activity)?.replaceRange(3, 7, "****") ?: "",
+            title = HomeConfig.maskedPhoneNo(activity),
             btnLeftText = "取消",
             btnRightText = "呼叫",
             onConfirm = DriverPhoneCallLambda(orderInfo, activity)

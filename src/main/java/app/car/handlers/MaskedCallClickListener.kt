@@ -15,7 +15,7 @@ class MaskedCallClickListener(val activity: OrderDetailActivity, val orderInfo: 
             "将使用该号码加密呼出",
             this.activity,
             R.drawable.takecar_ic_call_big,
-            HomeConfig.loginChecker?.getPhoneNo(this.activity)?.replaceRange(3, 7, "****") ?: "",
+            HomeConfig.maskedPhoneNo(this.activity),
             "取消",
             "呼叫",
             onConfirm = OrderPhoneCallAction(this.orderInfo, this.activity)

@@ -10,7 +10,7 @@ class OrderRequestCallDialogClick(private val activity: OrderRequestActivity) : 
     override fun onClick(v: View) {
         val icon = R.drawable.takecar_ic_call_big
         // masks digits 4-7 of the user's phone number
-        val phoneNumber = HomeConfig.loginChecker?.getPhoneNo(activity)?.replaceRange(3, 7, "****") ?: ""
+        val phoneNumber = HomeConfig.maskedPhoneNo(activity)
         AppUtils.showConfirmDialog("将使用该号码加密呼出", activity, icon, phoneNumber,
                 "取消", "呼叫", onConfirm = CallDriverLambda(activity))
     }
