@@ -29,12 +29,8 @@ class PayOrderClickListener(private val activity: PayActivity) : View.OnClickLis
             // estimated price go out as strings, and a null price stays null.
             val createRequest = CreateRequest(
                 packageName = DeviceUtil.getPackageName(HomeConfig.application!!),
-                userUuid = HomeConfig.loginChecker?.let {
-                    it.getUserUuid(HomeConfig.application!!)
-                } ?: "",
-                callerPhone = HomeConfig.loginChecker?.let {
-                    it.getPhoneNo(HomeConfig.application!!)
-                } ?: "",
+                userUuid = HomeConfig.loginChecker?.getUserUuid(HomeConfig.application!!) ?: "",
+                callerPhone = HomeConfig.loginChecker?.getPhoneNo(HomeConfig.application!!) ?: "",
                 carType = appointmentData.selectCarType?.carType ?: "",
                 channel = if (HomeConfig.loginChecker != null) "2" else null,
                 cityCode = appointmentData.startAddress.cityCode,

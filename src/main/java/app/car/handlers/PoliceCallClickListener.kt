@@ -5,7 +5,7 @@ import app.location.CallUtils
 
 class PoliceCallClickListener() : View.OnClickListener {
     override fun onClick(v: View) {
-        // Dials the fixed hotline number using the clicked view's context.
+        // Dials the police number 110 using the clicked view's context.
         CallUtils.call(v.context, "110")
     }
 }
