@@ -18,7 +18,7 @@ public class SearchParam {
         return this;
     }
 
-    /** The area a search looks in: a city, which a search must name, nearest first to a centre, the whole map when the city has none. */
+    /** The area a search looks in: a city, which a search must name, nearest first to a centre, the whole map when the city has no match. */
     public static class Region {
         public String city;
         public LatLng center;
